@@ -1,0 +1,7 @@
+package com.normenia.lunaris.entity
+
+/**
+ * An empty class with no members or behaviour.
+ */
+class EntityPlaceholder {
+}

@@ -1,0 +1,6 @@
+package com.normenia.lunaris.model
+
+/**
+ * model占位类
+ */
+class ModelPlaceholder

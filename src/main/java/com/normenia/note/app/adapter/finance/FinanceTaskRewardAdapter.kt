@@ -1,0 +1,50 @@
+package com.normenia.note.app.adapter.finance
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import androidx.databinding.ViewDataBinding
+import com.star.light.common.entity.task.TaskRewardEntity
+import com.alderen.dot.framework.commons.EastAdapter
+import com.alderen.dot.framework.utils.changeTextColor
+import com.normenia.note.app.R
+import com.normenia.note.app.common.NoteApp
+import com.normenia.note.app.databinding.RvItemFinanceTaskRewardBinding
+
+/**
+ * Same rendering as FinacneTaskDetailRewardAdapter, but bound to the rv_item_finance_task_reward
+ * layout.
+ */
+class FinanceTaskRewardAdapter(context: Context, dataList: MutableList<TaskRewardEntity>) : EastAdapter<TaskRewardEntity>(context, dataList) {
+
+    override fun bindItem(map: MutableMap<Int, Int>?) {
+        // data binding variable id of the reward item
+        map?.put(R.layout.rv_item_finance_task_reward, 152)
+    }
+
+
+    private var moneyColor = context.getColor(R.color.color_money)
+
+
+    /**
+     * 复写实现自己的逻辑
+     */
+    override fun setBean(dataBinding: ViewDataBinding?, varid: Int, position: Int) {
+        super.setBean(dataBinding, varid, position)
+        if (dataBinding is RvItemFinanceTaskRewardBinding) {
+            // A null reward text becomes "0", so the format string always gets an amount.
+            val rewardText = dataList[position].showRewardText() ?: "0"
+            dataBinding.tvTaskRewardDetail.text = makeRewardDetail(rewardText)
+        }
+    }
+
+    private fun makeRewardDetail(rewardText: String): SpannableStringBuilder {
+        val rewardTextFormat = NoteApp.app.getString(R.string.finance_task_reard_format,rewardText)
+        // rewardText is passed again so the money color can be applied to the amount inside the
+        // formatted line.
+        return rewardTextFormat.changeTextColor(moneyColor , rewardText)
+    }
+
+    override fun getViewItemType(position: Int): Int {
+        return R.layout.rv_item_finance_task_reward
+    }
+}

@@ -1,0 +1,3 @@
+package com.normenia.note.app.model.trade.earninglist
+
+class EarningListFragment

@@ -1,0 +1,7 @@
+package com.normenia.note.app.widget
+
+/**
+ * Has no members, so an instance carries no state or behaviour.
+ */
+class EmptyWidget {
+}
