@@ -1,0 +1,16 @@
+package com.normenia.note.app.entity.health
+
+import com.normenia.note.app.R
+import com.star.light.common.entity.AppEntity
+
+/**
+ * 日程类型: a daily schedule template the user can bind (id and iconUrl from AppEntity).
+ */
+class ScheduleTypeEntity : AppEntity() {
+
+    var typeName: String? = null
+
+    var description: String? = null
+
+    override fun customLayoutId(): Int = R.layout.rv_item_schedule_type
+}

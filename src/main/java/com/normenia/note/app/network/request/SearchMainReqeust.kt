@@ -1,0 +1,7 @@
+package com.normenia.note.app.network.request
+
+import com.star.light.common.network.request.BaseRequest
+
+class SearchMainReqeust : BaseRequest() {
+    var keyword: String? = null
+}
