@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads by this name: it merges the mappers of the app's parts, each of
+ * which resolves its own layouts to their bindings.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.alderen.dot.framework.DataBinderMapperImpl());
+  }
+}
