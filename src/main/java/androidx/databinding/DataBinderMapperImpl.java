@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.alderen.dot.framework.DataBinderMapperImpl());
+    addMapper(new com.star.starlight.ui.DataBinderMapperImpl());
+    addMapper(new com.star.light.common.DataBinderMapperImpl());
   }
 }
