@@ -59,7 +59,7 @@ object FinanceApi {
         }
         r.get("api/trade/amount/list/{appId}", Access.ACCOUNT) { call ->
             if (call.pathLong("appId") != NoteBackend.appConfig.get("appId").asLong) throw ApiError(10010, "应用不存在")
-            Seed.data.withdrawalAmounts.map { obj("id" to it.id, "amount" to it.amount, "description" to it.description) }
+            Seed.data.withdrawalAmounts.map { obj("id" to it.id, "amount" to it.amount, "description" to it.description, "prompt" to it.prompt) }
         }
         r.post("api/trade/withdrawal/apply", Access.ACCOUNT) { call -> applyWithdrawal(call) }
         r.post("api/trade/withdrawal/page", Access.ACCOUNT) { call -> withdrawalPage(call) }
@@ -81,7 +81,7 @@ object FinanceApi {
 
     private fun rewardJson(r: Seed.Reward) = obj(
         "id" to r.id, "rewardName" to r.rewardName, "rewardType" to r.rewardType, "rewardValue" to r.rewardValue,
-        "rewardUnit" to r.rewardUnit, "iconUrl" to Files.url(r.iconUrl)
+        "rewardUnit" to r.rewardUnit, "rewardIcon" to Files.url(r.iconUrl)
     )
 
     private fun taskJson(t: Seed.Task, a: Account) = obj(

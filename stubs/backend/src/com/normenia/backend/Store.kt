@@ -164,7 +164,7 @@ object Seed {
     class Step(val id: Long, val stepName: String, val stepDesc: String, val totalNum: Int, val operationType: Int, val iconUrl: String, val reward: Reward)
     class Task(val id: Long, val categoryCode: Int, val taskName: String, val title: String, val taskDesc: String, val iconUrl: String, val type: Int, val difficultyStar: Float, val rewards: List<Reward>, val steps: List<Step>)
     class Article(val id: Long, val title: String, val name: String, val content: String, val categoryType: Int, val type: Int, val coverUrl: String, val author: String, val readCount: Long, val likeCount: Long, val orderIndex: Int, val createDate: String)
-    class Amount(val id: Long, val amount: BigDecimal, val description: String)
+    class Amount(val id: Long, val amount: BigDecimal, val description: String, val prompt: String)
     class Function(val id: Long, val itemName: String, val modelType: Int, val iconUrl: String, val children: List<Function>?)
     class Channel(val id: Long, val channelName: String, val channelCode: String)
     class Weather(val weather: String, val weatherPic: String)

@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 
 /**
@@ -15,6 +14,4 @@ class FunctionItemEntity : AppEntity() {
 
     /** 子功能 */
     var childList: List<FunctionItemEntity>? = null
-
-    override fun customLayoutId(): Int = R.layout.rv_item_function
 }

@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity.bill
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 import java.math.BigDecimal
 
@@ -36,6 +35,4 @@ class BillEntity : AppEntity() {
 
     /** 金额, signed: "-12.50" for an expense, "+12.50" for income */
     var showAmountText: String? = null
-
-    override fun customLayoutId(): Int = R.layout.recycler_item_bill
 }

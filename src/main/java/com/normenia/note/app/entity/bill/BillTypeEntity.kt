@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity.bill
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 
 /**
@@ -9,6 +8,4 @@ import com.star.light.common.entity.AppEntity
 class BillTypeEntity : AppEntity() {
 
     var typeName: String? = null
-
-    override fun customLayoutId(): Int = R.layout.recycler_item_billtype
 }

@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity.bill
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 
 /**
@@ -23,6 +22,4 @@ class BillTypePercentEntity : AppEntity() {
 
     /** 占比, e.g. "37.5%" */
     var percentText: String? = null
-
-    override fun customLayoutId(): Int = R.layout.rv_item_bill_type_percent
 }

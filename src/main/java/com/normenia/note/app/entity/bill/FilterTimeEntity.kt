@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity.bill
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 import java.util.Calendar
 import java.util.Date
@@ -15,6 +14,9 @@ class FilterTimeEntity : AppEntity() {
     var timeValue: Int = 0
 
     var timeText: String? = null
+
+    /** Whether this choice is the one picked in the filter grid. */
+    var itemSelect: Boolean = false
 
     val startDate: Date?
         get() {
@@ -66,6 +68,4 @@ class FilterTimeEntity : AppEntity() {
         calendar.set(Calendar.MILLISECOND, 0)
         return calendar
     }
-
-    override fun customLayoutId(): Int = R.layout.grid_item_bill_time
 }

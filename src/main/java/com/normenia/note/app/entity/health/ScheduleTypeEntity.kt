@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity.health
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 
 /**
@@ -11,6 +10,4 @@ class ScheduleTypeEntity : AppEntity() {
     var typeName: String? = null
 
     var description: String? = null
-
-    override fun customLayoutId(): Int = R.layout.rv_item_schedule_type
 }

@@ -51,6 +51,4 @@ class MemoEntity : AppEntity() {
             else -> getColor(R.color.colorAppText)
         }
     }
-
-    override fun customLayoutId(): Int = R.layout.recycler_item_memo
 }

@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity.note
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 
 /**
@@ -16,6 +15,4 @@ class NoteEntity : AppEntity() {
 
     /** 记录条数文字, e.g. "3条" */
     var noteNumText: String? = null
-
-    override fun customLayoutId(): Int = R.layout.recycler_item_note
 }
