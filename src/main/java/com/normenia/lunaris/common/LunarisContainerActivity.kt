@@ -11,7 +11,7 @@ abstract class LunarisContainerActivity<V : LunarisViewModel<*>> : WSContainerAc
 
         // The title background changes only after init has run and mainThemeColor is set;
         // otherwise the base title styling stays.
-        LunarisConfigure.instance.config?.mainThemeColor?.let {
+        LunarisConfigure.instance.getConfig()?.mainThemeColor?.let {
            titleLayout.setBackgroundColor(it)
         }
     }

@@ -16,6 +16,6 @@ abstract class LunarisViewModel<D : LunarisData>(application: Application) : WSV
 
         // Snapshot taken once at model init. It is null if LunarisConfigure.init has not run, and
         // later init calls are not pushed here.
-        config.value = LunarisConfigure.instance.config
+        config.value = LunarisConfigure.instance.getConfig()
     }
 }

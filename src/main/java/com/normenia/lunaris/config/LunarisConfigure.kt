@@ -15,9 +15,12 @@ class LunarisConfigure private constructor() {
         /**
          * The state lives in the companion, so every instance reads the same config and appId.
          */
+        @get:JvmName("sharedInstance")
         val instance: LunarisConfigure by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LunarisConfigure()
         }
+
+        fun getInstance(): LunarisConfigure = instance
     }
 
     /**

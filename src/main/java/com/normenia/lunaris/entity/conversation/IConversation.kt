@@ -3,17 +3,17 @@ package com.normenia.lunaris.entity.conversation
 import com.normenia.lunaris.entity.conversation.cusomter.appemnum.ConversationState
 
 interface IConversation {
-    fun messageId():String
+    fun messageId():String?
 
     /**
      * 创建人头像
      */
-    fun founderIconUrl(): String
+    fun founderIconUrl(): String?
 
     /**
      * 创建人名称
      */
-    fun founderName(): String
+    fun founderName(): String?
 
     /**
      * 创建人类型：

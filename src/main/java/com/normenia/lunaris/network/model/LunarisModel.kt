@@ -27,9 +27,12 @@ class LunarisModel private constructor(){
             ConfigureHelper.getInstance().getService("normenia_cloud_lunaris_service_key") as LunarisService
         }
 
+        @get:JvmName("sharedInstance")
         val instance: LunarisModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LunarisModel()
         }
+
+        fun getInstance(): LunarisModel = instance
 
         /**
          * Read once, when LunarisModel is first used, so AdConfigure must be set up before then;
@@ -54,7 +57,7 @@ class LunarisModel private constructor(){
         }
     }
 
-    suspend fun sendCustomerMessage(type: CustomerType, content: String, robotName: String, sessionId: String, requestId: String): Result<BaseCustomerConversationEntity> {
+    suspend fun sendCustomerMessage(type: CustomerType, content: String, robotName: String?, sessionId: String?, requestId: String?): Result<BaseCustomerConversationEntity> {
         return withContext(Dispatchers.IO) {
             val request = CustomerMessageRequest()
             request.type = type.type

@@ -32,6 +32,10 @@ class ChannelManager private constructor() {
         )
     }
 
+    // The request builders read it as a property
+    val channel: String?
+        @JvmName("channel") get() = getChannel()
+
     fun getChannel(): String? {
         // Throws IllegalArgumentException until init() has run, so init() must come before any
         // channel query.
@@ -195,14 +199,14 @@ class ChannelManager private constructor() {
         private var channelModel: ChannelConfigEntity? = null
 
         // 定义静态实例
-        private val instance: Lazy<ChannelManager> =
-            lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ChannelManager() }
+        @get:JvmName("sharedInstance")
+        val instance: ChannelManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ChannelManager() }
 
         /**
          * 获取当前单例
          */
         fun getInstance(): ChannelManager {
-            return instance.value
+            return instance
         }
     }
 }

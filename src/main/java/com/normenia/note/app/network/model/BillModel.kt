@@ -33,9 +33,12 @@ class BillModel private constructor() {
         /**
          * 单例
          */
+        @get:JvmName("sharedInstance")
         val instance: BillModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             BillModel()
         }
+
+        fun getInstance(): BillModel = instance
 
         /**
          * Read once when the companion object is first initialized, not on each request.

@@ -50,12 +50,12 @@ class NoteModel private constructor() {
 
     suspend fun channelConfig(): Result<ChannelConfigEntity> =
         withContext(Dispatchers.IO) {
-            noteService.channelConfig()
+            com.normenia.note.app.network.model.channelConfig()
         }
 
     suspend fun noteAccountCenter(): Result<NoteAccountCenterReponse> =
         withContext(Dispatchers.IO) {
-            noteService.noteAccountCenter()
+            com.normenia.note.app.network.model.noteAccountCenter()
         }
 
     suspend fun noteList(
@@ -66,15 +66,15 @@ class NoteModel private constructor() {
         order: String = "desc"
     ): Result<NoteListReponse> =
         withContext(Dispatchers.IO) {
-            // The service takes the time range first and the page third, which is not this
+            // The helper takes the time range first and the page third, which is not this
             // method's parameter order. Keep the positions as they are. By default results are
             // sorted on create_date, newest first.
-            noteService.noteList(startTime, endTime, page, orderFiled, order)
+            com.normenia.note.app.network.model.noteList(startTime, endTime, page, orderFiled, order)
         }
 
     suspend fun weatherByLngAndLat(lng: String, lat: String): Result<YiyuanWeather> =
         withContext(Dispatchers.IO) {
-            noteService.weatherByLngAndLat(lng, lat)
+            com.normenia.note.app.network.model.weatherByLngAndLat(lng, lat)
         }
 
     suspend fun addNoteText(
@@ -123,17 +123,17 @@ class NoteModel private constructor() {
         memoDateEnd: Long? = null
     ): Result<MemoPageReponse> =
         withContext(Dispatchers.IO) {
-            noteService.memoPage(searchText, degree, memoDateStart, memoDateEnd)
+            com.normenia.note.app.network.model.memoPage(searchText, degree, memoDateStart, memoDateEnd)
         }
 
     suspend fun userTodayPlanList(request: UserPlanListRequest): Result<PlanListReponse> =
         withContext(Dispatchers.IO) {
-            noteService.userTodayPlanList(request)
+            com.normenia.note.app.network.model.userTodayPlanList(request)
         }
 
     suspend fun userPlanList(request: UserPlanListRequest): Result<PlanListReponse> =
         withContext(Dispatchers.IO) {
-            noteService.userPlanList(request)
+            com.normenia.note.app.network.model.userPlanList(request)
         }
 
     suspend fun billTypeList(
@@ -144,7 +144,7 @@ class NoteModel private constructor() {
     ): Result<List<BillTypeEntity>> =
         withContext(Dispatchers.IO) {
             // All four filters are nullable and forwarded unchanged.
-            noteService.billTypeList(billType, pid, levelType, belongType)
+            com.normenia.note.app.network.model.billTypeList(billType, pid, levelType, belongType)
         }
 
     suspend fun userDailySchedule(): Result<UserDailyEntity> =
@@ -172,12 +172,12 @@ class NoteModel private constructor() {
         type: Int? = null
     ): Result<HealthSciencePageResponse> =
         withContext(Dispatchers.IO) {
-            noteService.healthSciencePage(categoryType, type)
+            com.normenia.note.app.network.model.healthSciencePage(categoryType, type)
         }
 
     suspend fun publishPlan(request: PublishPlanRequest): Result<Any> =
         withContext(Dispatchers.IO) {
-            noteService.publishPlan(request)
+            com.normenia.note.app.network.model.publishPlan(request)
         }
 
     suspend fun addBudget(
@@ -210,19 +210,19 @@ class NoteModel private constructor() {
         timeType: Int
     ): Result<PersonalBudgetReponse> =
         withContext(Dispatchers.IO) {
-            // The service expects budgetType and timeType before page, the reverse of this
+            // The helper expects budgetType and timeType before page, the reverse of this
             // signature.
-            noteService.userPersonalBudget(budgetType, timeType, page)
+            com.normenia.note.app.network.model.userPersonalBudget(budgetType, timeType, page)
         }
 
     suspend fun searchMain(keyword: String): Result<SearchMainReponse> =
         withContext(Dispatchers.IO) {
-            noteService.searchMain(keyword)
+            com.normenia.note.app.network.model.searchMain(keyword)
         }
 
     suspend fun incomeMainData(): Result<FinanceMainDataRespone> =
         withContext(Dispatchers.IO) {
-            noteService.incomeMainData()
+            com.normenia.note.app.network.model.incomeMainData()
         }
 
     /**
@@ -231,7 +231,7 @@ class NoteModel private constructor() {
      */
     suspend fun financeTaskList(categoryCode: FinanceCategoryCode): Result<List<FinanceTaskEntity>> =
         withContext(Dispatchers.IO) {
-            noteService.financeTaskList(categoryCode)
+            com.normenia.note.app.network.model.financeTaskList(categoryCode)
         }
 
     suspend fun financeUserAssets(): Result<UserAssetsEntity> =
@@ -241,7 +241,7 @@ class NoteModel private constructor() {
 
     suspend fun startTask(taskId: Long): Result<Any> =
         withContext(Dispatchers.IO) {
-            noteService.startTask(taskId)
+            com.normenia.note.app.network.model.startTask(taskId)
         }
 
     suspend fun taskDetail(taskId: Long): Result<TaskDetailReponse> =
@@ -251,12 +251,12 @@ class NoteModel private constructor() {
 
     suspend fun completeTask(taskId: Long): Result<ReceiveRewardReponse> =
         withContext(Dispatchers.IO) {
-            noteService.completeTask(taskId)
+            com.normenia.note.app.network.model.completeTask(taskId)
         }
 
     suspend fun claimStepReward(taskStepId: Long): Result<ReceiveRewardReponse> =
         withContext(Dispatchers.IO) {
-            noteService.claimStepReward(taskStepId)
+            com.normenia.note.app.network.model.claimStepReward(taskStepId)
         }
 
     /**
@@ -264,22 +264,22 @@ class NoteModel private constructor() {
      */
     suspend fun claimTaskReward(taskId: Long, taskNum: Int?): Result<ReceiveRewardReponse> =
         withContext(Dispatchers.IO) {
-            noteService.claimTaskReward(taskId, taskNum)
+            com.normenia.note.app.network.model.claimTaskReward(taskId, taskNum)
         }
 
     suspend fun advertisingRevenuePage(page: Long): Result<AdvertisingRevenuePageReponse> =
         withContext(Dispatchers.IO) {
-            noteService.advertisingRevenuePage()
+            com.normenia.note.app.network.model.advertisingRevenuePage()
         }
 
     suspend fun amountList(): Result<List<NoteWithdrawalAmountEntity>> =
         withContext(Dispatchers.IO) {
-            noteService.amountList()
+            com.normenia.note.app.network.model.amountList()
         }
 
     suspend fun applyWithdrawal(amountId: Long): Result<ApplyWithdrawalReponse> =
         withContext(Dispatchers.IO) {
-            noteService.applyWithdrawal(amountId)
+            com.normenia.note.app.network.model.applyWithdrawal(amountId)
         }
 
     suspend fun withdrawalDetail(withdrawalId: Long): Result<WithdrawalDetailReponse> =
@@ -290,7 +290,7 @@ class NoteModel private constructor() {
     suspend fun withdrawalPage(page: Long, request: WithdrawalPageRequest): Result<WithdrawalPageReponse> =
         withContext(Dispatchers.IO) {
             // The request body comes first and page second, swapping this method's order.
-            noteService.withdrawalPage(request, page)
+            com.normenia.note.app.network.model.withdrawalPage(request, page)
         }
 
     suspend fun applyPromotionChannel(): Result<Any> =
@@ -306,9 +306,12 @@ class NoteModel private constructor() {
          * One shared instance, created on first access; the private constructor keeps callers from
          * making others.
          */
+        @get:JvmName("sharedInstance")
         val instance: NoteModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             NoteModel()
         }
+
+        fun getInstance(): NoteModel = instance
 
         // The service implementation is registered with ConfigureHelper under this key
         internal val noteService: NoteService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
