@@ -43,8 +43,8 @@ class NoteInputAdapter(context: Context?, dataList: MutableList<NoteTextEntity>?
             // The watcher captures the position from this bind and files every text change under
             // that key.
             val adapterTextWatcher = AdapterTextWatcher(position)
-            adapterTextWatcher.setAdapterTextWatcher { text: String, number: Int ->
-                textMap[number] = text
+            adapterTextWatcher.setAdapterTextWatcher { text: String?, number: Int ->
+                textMap[number] = text ?: ""
             }
             dataBinding.editNoteText.addTextChangedListener(adapterTextWatcher)
         }

@@ -249,7 +249,7 @@ class NoteApp: BaseApp() {
         val permissionsEnglishNames: Array<String> = resources.getStringArray(R.array.permissions_english_names)
         val permissionsNames: Array<String> = resources.getStringArray(R.array.permissions_names)
         val permissionsDescs: Array<String> = resources.getStringArray(R.array.permissions_descs)
-        val localAppEntity = AppExt.buildLocalApp(this)
+        val localAppEntity = with(AppExt) { buildLocalApp() }
         localAppEntity.appSlogan = getString(R.string.app_note_slogan)
         val config = LauncherConfig.Builder(appId()).appDetail(localAppEntity)
             .doNext { next() }
@@ -332,7 +332,7 @@ class NoteApp: BaseApp() {
 
     private fun initAccount(){
         SLog.d(TAG,"initAccount start,time:"+System.currentTimeMillis())
-        val localApp = AppExt.buildLocalApp(this)
+        val localApp = with(AppExt) { buildLocalApp() }
         localApp.appDesc = getString(R.string.app_note_desc)
         localApp.appSlogan = getString(R.string.app_note_slogan)
         // openMain opens the main screen and reports true.

@@ -215,19 +215,19 @@ object NoteViewAttr {
                 }
             }
             R.id.tv_assets_balance -> {
-                NoteExt.setLoginText(textView, text, "0.00")
+                with(NoteExt) { textView.setLoginText(text, "0.00") }
             }
             R.id.tv_account_nickname -> {
-                NoteExt.setLoginText(textView, text, R.string.account_no_login)
+                with(NoteExt) { textView.setLoginText(text, R.string.account_no_login) }
             }
             R.id.tv_account_userno -> {
-                NoteExt.setLoginText(textView, text, R.string.click_to_login)
+                with(NoteExt) { textView.setLoginText(text, R.string.click_to_login) }
             }
             R.id.tv_assets_coupon -> {
-                NoteExt.setLoginZeroText(textView, text)
+                with(NoteExt) { textView.setLoginZeroText(text) }
             }
             R.id.tv_assets_integral -> {
-                NoteExt.setLoginZeroText(textView, text)
+                with(NoteExt) { textView.setLoginZeroText(text) }
             }
             R.id.tv_note_weather_temperature -> {
                 // With no temperature yet, only the unit sign is shown.

@@ -28,18 +28,18 @@ class AppManager private constructor() {
         // A new config is built on every call, so each request carries its own requestCode. Colors
         // and title come from the app context, not the passed one.
         var dateConfig =
-            DateConfigEntity.Builder(AppConfigure.getAppConfig().appId).titleBgColor("#FF7826")
-                .titleText(NoteApp.getApp().getString(R.string.title_select_time)).titleSize(18)
+            DateConfigEntity.Builder(AppConfigure.appConfig.appId).titleBgColor("#FF7826")
+                .titleText(NoteApp.app.getString(R.string.title_select_time)).titleSize(18)
                 .backIcon(R.drawable.icon_sl_back)
                 .unableDateResId(R.drawable.bg_date_unable).dateSelResId(R.drawable.bg_date_sel)
                 .dateNorResId(R.drawable.bg_date_nor)
-                .unableTextColor(NoteApp.getApp().getColor(R.color.starColorHint))
+                .unableTextColor(NoteApp.app.getColor(R.color.starColorHint))
                 .setDateTextColor(
-                    NoteApp.getApp().getColor(R.color.color_main_theme),
-                    NoteApp.getApp().getColor(R.color.colorAppText)
+                    NoteApp.app.getColor(R.color.color_main_theme),
+                    NoteApp.app.getColor(R.color.colorAppText)
                 )
                 .nextResId(R.drawable.ic_date_next_month).lastResId(R.drawable.ic_date_last_month)
-                .timeLineColor(NoteApp.getApp().getColor(R.color.slColorLine))
+                .timeLineColor(NoteApp.app.getColor(R.color.slColorLine))
                 .showTime(true).needSecond(true).dateRequestCode(requestCode)
                 .builder()
 

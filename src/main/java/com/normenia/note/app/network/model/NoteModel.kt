@@ -79,12 +79,12 @@ class NoteModel private constructor() {
 
     suspend fun addNoteText(
         noteText: String,
-        lng: String,
-        lat: String,
-        address: String,
-        province: String,
-        city: String,
-        area: String
+        lng: String?,
+        lat: String?,
+        address: String?,
+        province: String?,
+        city: String?,
+        area: String?
     ): Result<Any> =
         withContext(Dispatchers.IO) {
             // The request object is built here from the separate location arguments, so callers

@@ -75,7 +75,7 @@ class BillTypePopup private constructor(builder: Builder) : BasePopupWindow<Popu
         if (result.isSuccess) {
             parentTypeList = result.data as List<BillTypeEntity>?
             if (null != parentTypeList && parentTypeList!!.isNotEmpty()) {
-                typeAdapter?.groupList = parentTypeList!!
+                typeAdapter?.setGroupList(parentTypeList!!)
                 queryChildList(parentTypeList!![0].id)
                 // The refresh is posted to the main thread because this coroutine runs on a
                 // background dispatcher.

@@ -57,11 +57,11 @@ class BillTypeFragment: NoteFragment<FragmentBillTypeBinding, BillTypeViewModel>
     override fun initFromArguments(argument: Bundle?) {
         super.initFromArguments(argument)
         // This is null only when there are no arguments. A missing key reads as 0 and is still
-        // assigned.
+        // queried.
         val billType = argument?.getInt(IntentKey.BILL_TYPE)
         SLog.d(TAG,"initFromArguments_billType:$billType")
         if(billType != null){
-            viewModel.billType = billType
+            viewModel.setBillType(billType)
         }
     }
 

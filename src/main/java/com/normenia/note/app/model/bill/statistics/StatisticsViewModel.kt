@@ -156,7 +156,7 @@ class StatisticsViewModel(application: Application): NoteViewModel<BillData>(app
             mainThread {
                 haveData.value = true
                 statisticsReponse.value = result.data
-                statisticsAmountText.value = result.data?.totalAmountText
+                statisticsAmountText.value = result.data?.getTotalAmountText()
             }
         } else {
             // On failure only haveData changes, so statisticsReponse and the amount text keep the

@@ -80,14 +80,14 @@ class MainFragment : NoteFragment<FragmentBudgetMainBinding, MainViewModel>(){
         super.addObserve()
 
         // Each emission replaces the whole list and redraws every row.
-        viewModel.getExpenditureList().observe(this){
+        viewModel.expenditureList.observe(this){
             expenditureAdapter.setDataList(it)
             expenditureAdapter.notifyDataSetChanged()
         }
 
         // Any haveBudget emission ends the pull-to-refresh spinner, whatever its value, so refresh
         // stops after each query result.
-        viewModel.getHaveBudget().observe(this){
+        viewModel.haveBudget.observe(this){
             getDataBinding().swipeRefreshlayout.isRefreshing = false
         }
     }

@@ -50,7 +50,7 @@ class NotesFragment: NoteFragment<FragmentNoteNotesBinding,NotesViewModel>(){
         when(view.id){
             R.id.tv_note_enter ->{
                 // The enter button sends the adapter's lastText to the view model.
-                viewModel.addNoteText(inputAdapter.lastText)
+                viewModel.addNoteText(inputAdapter.getLastText())
             }
         }
     }

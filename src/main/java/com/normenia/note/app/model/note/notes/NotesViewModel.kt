@@ -65,7 +65,7 @@ class NotesViewModel(application: Application) : NoteViewModel<WSNoteData>(appli
 
   private fun saveNoteText(noteText: String) = GlobalScope.launch {
     showLoading()
-    val location = location.value
+    val location = noteLocation.value
     val result = NoteModel.instance.addNoteText(noteText, location?.longitude, location?.latitude,
       location?.address, location?.province, location?.city, location?.district)
     dismissLoading()

@@ -230,7 +230,7 @@ class PublishFragment : NoteFragment<FragmentPlanPublishBinding, PublishViewMode
                                 dip2px(220)
                             )
                             listPopup.notifyItemList(
-                                viewModel.weekRedminList
+                                viewModel.getWeekRedminList()
                             )
                             listPopup.showViewDown(dataBinding.clMainLayout)
                         }

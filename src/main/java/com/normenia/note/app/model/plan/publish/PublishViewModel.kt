@@ -128,7 +128,7 @@ class PublishViewModel(application: Application) : NoteViewModel<PlanData>(appli
     fun getWeekRedminList(): MutableList<ListItem> {
         val list = mutableListOf<ListItem>()
         for (index in 1..7) {
-            val weekText = AppExt.weekText(index)
+            val weekText = with(AppExt) { index.weekText() }
             val item = ListItem.Builder(weekText)
                 .id(index.toLong())
                 .builder()
@@ -239,7 +239,7 @@ class PublishViewModel(application: Application) : NoteViewModel<PlanData>(appli
                 // For weekly plans time must be a decimal weekday id, as produced by
                 // getWeekRedminList (1..7); toInt throws on any other text.
                 val index: Int? = time?.toInt()
-                redminTimeText.value = if (index != null) AppExt.weekText(index) else null
+                redminTimeText.value = if (index != null) with(AppExt) { index.weekText() } else null
             }
 
             PlanType.TIME_MONTHLY -> {
