@@ -13,7 +13,7 @@ import com.normenia.note.app.databinding.RvItemFinanceTaskDetailRewardBinding
 /**
  * Shows each reward as a formatted line with the reward amount drawn in the money color.
  */
-class FinacneTaskDetailRewardAdapter(context: Context, dataList: MutableList<TaskRewardEntity>) : EastAdapter<TaskRewardEntity>(context, dataList) {
+class FinacneTaskDetailRewardAdapter(context: Context, dataList: MutableList<TaskRewardEntity>?) : EastAdapter<TaskRewardEntity>(context, dataList) {
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
         // data binding variable id of the reward item

@@ -9,7 +9,7 @@ import com.normenia.note.app.databinding.RvItemFinanceTaskIncomeBinding
 import com.normenia.note.app.entity.finance.FinanceTaskEntity
 import com.normenia.note.app.presenter.finance.impl.FinanceTaskPresenterImpl
 
-class FinanceTaskAdapter(context: Context, dataList: MutableList<FinanceTaskEntity>) : EastAdapter<FinanceTaskEntity>(context, dataList) {
+class FinanceTaskAdapter(context: Context, dataList: MutableList<FinanceTaskEntity>?) : EastAdapter<FinanceTaskEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
         // data binding variable id of the task item
         map?.put(R.layout.rv_item_finance_task_income, 149)

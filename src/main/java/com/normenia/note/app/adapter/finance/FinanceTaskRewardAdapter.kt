@@ -14,7 +14,7 @@ import com.normenia.note.app.databinding.RvItemFinanceTaskRewardBinding
  * Same rendering as FinacneTaskDetailRewardAdapter, but bound to the rv_item_finance_task_reward
  * layout.
  */
-class FinanceTaskRewardAdapter(context: Context, dataList: MutableList<TaskRewardEntity>) : EastAdapter<TaskRewardEntity>(context, dataList) {
+class FinanceTaskRewardAdapter(context: Context, dataList: List<TaskRewardEntity>?) : EastAdapter<TaskRewardEntity>(context, dataList) {
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
         // data binding variable id of the reward item

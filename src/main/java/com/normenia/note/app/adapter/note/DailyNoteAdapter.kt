@@ -9,7 +9,7 @@ import com.normenia.note.app.adapter.NoteTextAdapter
 import com.normenia.note.app.databinding.RecyclerItemDailyNoteBinding
 import com.normenia.note.app.entity.note.NoteEntity
 
-class DailyNoteAdapter(context: Context, dataList: MutableList<NoteEntity>) : EastAdapter<NoteEntity>(context, dataList) {
+class DailyNoteAdapter(context: Context, dataList: MutableList<NoteEntity>?) : EastAdapter<NoteEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
         // data binding variable id of the daily note item
         map?.put(R.layout.recycler_item_daily_note, 104)

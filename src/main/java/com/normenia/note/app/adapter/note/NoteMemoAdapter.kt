@@ -9,7 +9,7 @@ import com.normenia.note.app.entity.note.MemoEntity
  * Memo list with a single layout. The row is bound only by EastAdapter, using the variable id
  * registered in bindItem.
  */
-class NoteMemoAdapter(context: Context, dataList: MutableList<MemoEntity>) : EastAdapter<MemoEntity>(context, dataList) {
+class NoteMemoAdapter(context: Context, dataList: MutableList<MemoEntity>?) : EastAdapter<MemoEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
         // data binding variable id of the memo item
         map?.put(R.layout.rv_item_memo, 93)

@@ -8,7 +8,7 @@ import com.normenia.note.app.entity.appenums.note.PlanType
 import com.normenia.note.app.entity.note.plan.PlanEntity
 import com.normenia.note.app.presenter.common.impl.PlanPresenterImpl
 
-class PlanAdapter(context: Context, dataList: MutableList<PlanEntity>) : EastAdapter<PlanEntity>(context, dataList) {
+class PlanAdapter(context: Context, dataList: MutableList<PlanEntity>?) : EastAdapter<PlanEntity>(context, dataList) {
     override fun getViewItemType(position: Int): Int {
         val entity = dataList[position]
         // The layout is chosen per row from planType_2. Anything fromType returns that is not

@@ -8,7 +8,7 @@ import com.normenia.note.app.model.budget.BudgetData.Companion.DATA_KEY
 import com.normenia.note.app.model.budget.BudgetData.FragmentKey
 import com.normenia.note.app.model.budget.add.AddFragment
 import com.normenia.note.app.model.budget.main.MainFragment
-import com.normenia.note.app.model.plan.detail.DetailFragment
+import com.normenia.note.app.model.budget.detail.DetaiFragment
 
 /**
  * Hosts the budget main, detail and add pages in one container and routes titles and back presses
@@ -27,7 +27,7 @@ class BudgetActivity : NoteContainerActivity<BudgetViewModel>() {
     override fun createFragment(): HashMap<String, SDKFragment<*, *>> {
         val list = HashMap<String, SDKFragment<*, *>>()
         list[FragmentKey.FRAGMENT_BUDGET_MAIN] = MainFragment.newInstance()
-        list[FragmentKey.FRAGMENT_BUDGET_DETAIL] = DetailFragment.newInstance()
+        list[FragmentKey.FRAGMENT_BUDGET_DETAIL] = DetaiFragment.newInstance()
         list[FragmentKey.FRAGMENT_BUDGET_ADD] = AddFragment.newInstance()
         return list
     }

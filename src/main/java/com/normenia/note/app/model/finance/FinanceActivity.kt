@@ -74,10 +74,10 @@ class FinanceActivity : NoteContainerActivity<FinanceViewModel>() {
     /**
      * Name of the extra that holds the fragment key to show.
      */
-    override val defaultShowtKey: String
-        get() = FinanceData.FRAGMENT_KEY
-    override val defaultDataKey: String
-        get() = FinanceData.DATA_KEY
-    override val vMClass: Class<FinanceViewModel>
-        get() = FinanceViewModel::class.java
+    override fun getDefaultShowtKey(): String
+        = FinanceData.FRAGMENT_KEY
+    override fun getDefaultDataKey(): String
+        = FinanceData.DATA_KEY
+    override fun getVMClass(): Class<FinanceViewModel>
+        = FinanceViewModel::class.java
 }

@@ -88,6 +88,16 @@ class MemoFragment : NoteFragment<FragmentNoteMomoBinding, MemoViewModel>() {
     }
 
     /**
+     * The picker was opened with request code 1 by cl_memo_time; its time becomes the memo date.
+     */
+    override fun onDateSelected(openId: Int, resultCode: Int, data: Long) {
+        super.onDateSelected(openId, resultCode, data)
+        if (openId == 1) {
+            getViewModel().memoTime.value = data
+        }
+    }
+
+    /**
      * Only a successful add closes the host activity; other request codes get the default
      * handling.
      */

@@ -122,7 +122,7 @@ class PublishFragment : NoteFragment<FragmentPlanPublishBinding, PublishViewMode
                       frequencyType: OptionTextEntity?,
                       unitMum: String,
                       cycleUnit: OptionTextEntity? ->
-                viewModel.setCycle(cycleFrequency, frequencyType, unitMum, cycleUnit)
+                viewModel.setCycle(unitMum, cycleUnit, cycleFrequency, frequencyType)
             }
             .title(R.string.popup_title_cycle_frequency)
             .builder()

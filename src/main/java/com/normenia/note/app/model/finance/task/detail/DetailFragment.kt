@@ -2,6 +2,7 @@ package com.normenia.note.app.model.finance.task.detail
 
 import android.os.Bundle
 
+import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentFinanceTaskDetailBinding
 
@@ -23,10 +24,10 @@ class DetailFragment : NoteFragment<FragmentFinanceTaskDetailBinding,DetailViewM
     }
 
     override fun getLayoutRes(): Int {
-        TODO("Not yet implemented")
+        return R.layout.fragment_finance_task_detail
     }
 
     override fun getVMClass(): Class<DetailViewModel> {
-        TODO("Not yet implemented")
+        return DetailViewModel::class.java
     }
 }
