@@ -11,9 +11,9 @@ import com.normenia.note.app.presenter.common.impl.PlanPresenterImpl
 class PlanAdapter(context: Context, dataList: MutableList<PlanEntity>?) : EastAdapter<PlanEntity>(context, dataList) {
     override fun getViewItemType(position: Int): Int {
         val entity = dataList[position]
-        // The layout is chosen per row from planType_2. Anything fromType returns that is not
+        // The layout is chosen per row from planType. Anything fromType returns that is not
         // listed here falls to the single-day layout.
-        return when (PlanType.fromType(entity.planType_2)) {
+        return when (PlanType.fromType(entity.planType)) {
             PlanType.TIME_DAILY, PlanType.TIME_WEEKLY, PlanType.TIME_MONTHLY, PlanType.TIME_QUARTER, PlanType.TIME_YEARLY -> {
                 //时间范围型
                 R.layout.recycler_item_plan_time
