@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads by this name: it merges the mappers of the app's parts, each of
+ * which resolves its own layouts to their bindings.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.alderen.dot.framework.DataBinderMapperImpl());
+    addMapper(new com.star.starlight.ui.DataBinderMapperImpl());
+    addMapper(new com.star.light.common.DataBinderMapperImpl());
+  }
+}
