@@ -12,11 +12,11 @@ class AccountConfigure private constructor() {
     companion object {
         private const val TAG = "WS_Account_AccountConfigure=>"
 
-        private val instance: AccountConfigure by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: Lazy<AccountConfigure> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AccountConfigure()
         }
 
-        fun getInstance(): AccountConfigure = instance
+        fun getInstance(): AccountConfigure = instance.value
     }
 
     private var config: AccountConfig? = null

@@ -9,11 +9,11 @@ class LauncherConfigure private constructor() {
     companion object {
         private const val TAG = "WS_Launcher_LauncherConfigure=>"
 
-        private val instance: LauncherConfigure by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: Lazy<LauncherConfigure> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LauncherConfigure()
         }
 
-        fun getInstance(): LauncherConfigure = instance
+        fun getInstance(): LauncherConfigure = instance.value
     }
 
     private var config: LauncherConfig? = null

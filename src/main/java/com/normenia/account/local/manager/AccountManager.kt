@@ -36,11 +36,11 @@ class AccountManager private constructor() {
         private const val ACCOUNT_JSON_KEY = "ws_account_json_key"
         private const val ACCOUNT_TYPE_KEY = "ws_account_model_type_key"
 
-        private val instance: AccountManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: Lazy<AccountManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AccountManager()
         }
 
-        fun getInstance(): AccountManager = instance
+        fun getInstance(): AccountManager = instance.value
     }
 
     private fun preferences() = BaseApp.getApp().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)

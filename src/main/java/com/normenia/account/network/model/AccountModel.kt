@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
  */
 class AccountModel private constructor() {
     companion object {
-        private val instance: AccountModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: Lazy<AccountModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AccountModel()
         }
 
-        fun getInstance(): AccountModel = instance
+        fun getInstance(): AccountModel = instance.value
     }
 
     private val accountService: AccountService

@@ -9,11 +9,11 @@ class SurveyKitConfigure private constructor() {
     companion object {
         private const val TAG = "WS_Surveykit_SurveyKitConfigure=>"
 
-        private val instance: SurveyKitConfigure by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: Lazy<SurveyKitConfigure> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             SurveyKitConfigure()
         }
 
-        fun getInstance(): SurveyKitConfigure = instance
+        fun getInstance(): SurveyKitConfigure = instance.value
     }
 
     private var config: SurveyKitConfig? = null
