@@ -27,10 +27,10 @@ abstract class BuilderPopupWindow(builder: PopupBaseBuilder<*>) : PopupWindow(bu
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    open fun showViewDown(anchor: View) {
-        showAtLocation(anchor, Gravity.BOTTOM, 0, 0)
+    open fun showViewDown(view: View) {
+        showAtLocation(view, Gravity.BOTTOM, 0, 0)
         if (translucent) {
-            setHostAlpha(anchor, DIM_ALPHA)
+            setHostAlpha(view, DIM_ALPHA)
         }
     }
 
