@@ -27,9 +27,9 @@ class TitleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fw_title_layout, this, true)
-        backView = findViewById(R.id.fw_iv_title_back)
-        titleView = findViewById(R.id.fw_tv_title)
-        menuView = findViewById(R.id.fw_iv_title_menu)
+        backView = findViewById<ImageView>(R.id.fw_iv_title_back)!!
+        titleView = findViewById<TextView>(R.id.fw_tv_title)!!
+        menuView = findViewById<ImageView>(R.id.fw_iv_title_menu)!!
         backView.setOnClickListener { view ->
             onBack?.invoke(view) ?: (context as? Activity)?.finish()
         }

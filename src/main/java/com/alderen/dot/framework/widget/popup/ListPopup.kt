@@ -30,7 +30,7 @@ class ListPopup private constructor(builder: Builder) : BuilderPopupWindow(build
 
     init {
         val root = LayoutInflater.from(builder.context).inflate(R.layout.fw_popup_list, null, false)
-        titleView = root.findViewById(R.id.fw_tv_list_popup_title)
+        titleView = root.findViewById<TextView>(R.id.fw_tv_list_popup_title)!!
         titleView.visibility = if (builder.haveTitle) View.VISIBLE else View.GONE
         titleView.text = builder.title
         itemAdapter = ItemAdapter(builder.items)
@@ -84,8 +84,8 @@ class ListPopup private constructor(builder: Builder) : BuilderPopupWindow(build
     }
 
     private class ItemHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.fw_iv_list_item_icon)
-        val text: TextView = view.findViewById(R.id.fw_tv_list_item_text)
+        val icon: ImageView = view.findViewById<ImageView>(R.id.fw_iv_list_item_icon)!!
+        val text: TextView = view.findViewById<TextView>(R.id.fw_tv_list_item_text)!!
     }
 
     class Builder(context: Context) : PopupBaseBuilder<ListPopup>(context) {
