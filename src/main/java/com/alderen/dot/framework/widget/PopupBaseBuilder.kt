@@ -8,11 +8,11 @@ import android.view.ViewGroup
  * behind is dimmed while the popup shows (isTranslucent).
  */
 abstract class PopupBaseBuilder<P>(val context: Context) {
-    var width: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    internal var width: Int = ViewGroup.LayoutParams.MATCH_PARENT
         private set
-    var height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    internal var height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
         private set
-    var translucent: Boolean = false
+    internal var translucent: Boolean = false
         private set
 
     abstract fun builder(): P
