@@ -34,7 +34,7 @@ class ListPopup private constructor(builder: Builder) : BuilderPopupWindow(build
         titleView.visibility = if (builder.haveTitle) View.VISIBLE else View.GONE
         titleView.text = builder.title
         itemAdapter = ItemAdapter(builder.items)
-        root.findViewById<RecyclerView>(R.id.fw_rv_list_popup).apply {
+        root.findViewById<RecyclerView>(R.id.fw_rv_list_popup)!!.apply {
             layoutManager = LinearLayoutManager(builder.context)
             adapter = itemAdapter
             addLineDivider()
