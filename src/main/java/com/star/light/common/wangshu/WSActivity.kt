@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.SDKActivity
 import com.alderen.dot.framework.entity.VMData
 import com.alderen.dot.framework.utils.SLog
-import com.star.light.common.ConfigureHelper
+import com.star.light.common.wangshu.WSViewModel.Companion.showDefaultError
 import com.star.light.common.local.manager.CommonManager
 
 /**
@@ -50,11 +50,7 @@ abstract class WSActivity<D : ViewDataBinding, V : WSViewModel<*>> : SDKActivity
      * Shows the error message; the login error code of the HTTP config also leads to [toLogin].
      */
     open fun onError(data: VMData) {
-        SLog.d(TAG, "onError,requestCode:${data.requestCode},code:${data.error.erroCode}")
-        data.error.errorMsg?.takeIf { it.isNotEmpty() }?.let { showToastShort(it) }
-        if (ConfigureHelper.getInstance().isLoginError(data.error.erroCode)) {
-            toLogin()
-        }
+        showDefaultError(data, { showToastShort(it) }, ::toLogin)
     }
 
     /** Opens the login page; the app's base activities say which. */

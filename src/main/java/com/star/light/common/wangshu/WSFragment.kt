@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alderen.dot.framework.commons.SDKFragment
 import com.alderen.dot.framework.entity.VMData
 import com.alderen.dot.framework.utils.SLog
+import com.star.light.common.wangshu.WSViewModel.Companion.showDefaultError
 import com.alderen.dot.framework.widget.TitleLayout
-import com.star.light.common.ConfigureHelper
 import java.io.File
 
 /**
@@ -56,11 +56,7 @@ abstract class WSFragment<D : ViewDataBinding, V : WSViewModel<*>> : SDKFragment
      * Shows the error message; the login error code of the HTTP config also leads to [toLogin].
      */
     open fun onError(data: VMData) {
-        SLog.d(TAG, "onError,requestCode:${data.requestCode},code:${data.error.erroCode}")
-        data.error.errorMsg?.takeIf { it.isNotEmpty() }?.let { showToastShort(it) }
-        if (ConfigureHelper.getInstance().isLoginError(data.error.erroCode)) {
-            toLogin()
-        }
+        showDefaultError(data, { showToastShort(it) }, ::toLogin)
     }
 
     /** Hands the login request to the host activity when it is a WS activity. */

@@ -10,6 +10,7 @@ import com.alderen.dot.framework.entity.VMData
 import com.alderen.dot.framework.entity.VMError
 import com.alderen.dot.framework.utils.SLog
 import com.alderen.dot.framework.utils.mainThread
+import com.star.light.common.ConfigureHelper
 import com.star.light.common.R
 import com.star.light.common.local.manager.CommonManager
 import kotlinx.coroutines.Dispatchers
@@ -124,5 +125,17 @@ abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewMo
 
     companion object {
         private const val TAG = "WS_Common_WSViewModel=>"
+
+        /**
+         * Default error handling of the WS screens: the message as a toast, and the login page when
+         * the code is the HTTP config's login error code.
+         */
+        internal fun showDefaultError(data: VMData, toast: (String) -> Unit, toLogin: () -> Unit) {
+            SLog.d(TAG, "onError,requestCode:${data.requestCode},code:${data.error.erroCode}")
+            data.error.errorMsg?.takeIf { it.isNotEmpty() }?.let(toast)
+            if (ConfigureHelper.getInstance().isLoginError(data.error.erroCode)) {
+                toLogin()
+            }
+        }
     }
 }
