@@ -51,7 +51,7 @@ object FinanceApi {
         r.post("api/ad/reward/verify", Access.ACCOUNT) { call -> adWatched(call) }
         r.get("api/finance/user/assets", Access.ACCOUNT) { call ->
             val a = call.account
-            obj("adBalance" to a.adBalance, "adBalanceText" to Fmt.money(a.adBalance), "integral" to a.integral)
+            obj("adBalance" to a.adBalance, "integral" to a.integral)
         }
         r.post("api/finance/main/page", Access.ACCOUNT) { call -> mainPage(call.account) }
         r.post("api/finance/advertising/revenue/page", Access.ACCOUNT) { call ->
