@@ -210,8 +210,9 @@ object Files {
     }
 
     fun serve(exchange: HttpExchange, path: String) {
-        val bytes = uploaded[path] ?: NoteApi.articlePage(path) ?: Seed.resource(path)?.readBytes()
-        if (bytes == null || path.contains("..")) {
+        val bytes = if (path.contains("..")) null
+        else uploaded[path] ?: NoteApi.articlePage(path) ?: Seed.resource(path)?.readBytes()
+        if (bytes == null) {
             NoteBackend.sendRaw(exchange, 404, "text/plain", "not found".toByteArray())
             return
         }
