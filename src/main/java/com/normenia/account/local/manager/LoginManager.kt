@@ -79,16 +79,17 @@ class LoginManager private constructor() {
     }
 
     /**
-     * Stores and broadcasts the signed-in account, then runs openMain. A failed result, or a
-     * module not configured yet, shows the server's message (or a default one) and signs in
-     * nothing. Returns whether an account was signed in.
+     * Stores and broadcasts the signed-in account, then runs openMain. A failed result shows the
+     * server's message; a result without account, or a module not configured yet, a default one.
+     * Either signs in nothing. Returns whether an account was signed in.
      */
     internal fun completeLogin(context: Context, result: Result<JsonObject>): Boolean {
         val account = result.data
         val config = AccountConfigure.getInstance().getConfig()
         if (!result.isSuccess() || account == null || config == null) {
             SLog.d(TAG, "completeLogin failed,code:${result.code},msg:${result.msg}")
-            ViewToast.show(context, result.msg ?: context.getString(R.string.account_login_failed), 0)
+            val msg = if (result.isSuccess()) null else result.msg
+            ViewToast.show(context, msg ?: context.getString(R.string.account_login_failed), 0)
             return false
         }
         if (!AccountManager.getInstance().signIn(context, account, config.modelType)) {
