@@ -9,5 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.alderen.dot.framework.DataBinderMapperImpl());
     addMapper(new com.star.starlight.ui.DataBinderMapperImpl());
     addMapper(new com.star.light.common.DataBinderMapperImpl());
+    addMapper(new com.normenia.account.DataBinderMapperImpl());
+    addMapper(new com.normenia.launcher.DataBinderMapperImpl());
+    addMapper(new com.normenia.survey.kit.DataBinderMapperImpl());
   }
 }
