@@ -47,10 +47,10 @@ class NoteAdapter(context: Context?, dataList: MutableList<NoteEntity>?) :
                 val dividerItemDecoration =
                     DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                 // The !! throws if the drawable cannot be resolved.
-                dividerItemDecoration.drawable = ContextCompat.getDrawable(
+                dividerItemDecoration.setDrawable(ContextCompat.getDrawable(
                     context,
                     R.drawable.line_default
-                )!!
+                )!!)
                 dataBinding.rvNoteText.addItemDecoration(dividerItemDecoration)
             }
             val root = dataBinding.root

@@ -4,6 +4,7 @@ import com.alderen.dot.framework.utils.JsonUtil
 import com.alderen.dot.framework.utils.SLog
 import com.google.gson.JsonObject
 import com.normenia.note.app.entity.AppConfig
+import com.star.light.common.BaseApp
 import com.star.light.common.ConfigureHelper
 
 /**
@@ -36,9 +37,9 @@ class AppConfigure private constructor() {
         private val instance: Lazy<AppConfigure> =
             lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { AppConfigure() }
 
-        // The settings file as it ships, read on first use (NoteApp.app must be set by then)
+        // The settings file as it ships, read on first use (the application must be created by then)
         private val configText: String by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            NoteApp.app.assets.open(CONFIG_FILE).bufferedReader(Charsets.UTF_8).use { it.readText() }
+            BaseApp.app.assets.open(CONFIG_FILE).bufferedReader(Charsets.UTF_8).use { it.readText() }
         }
 
         val appConfig: AppConfig by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {

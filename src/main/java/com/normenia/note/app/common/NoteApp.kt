@@ -231,7 +231,7 @@ class NoteApp: BaseApp() {
         SLog.i(TAG,"qptimizeBeforeConfig initAccount")
         initAccount()
         val box = Intent(BOX_APPCONFIG_ACTION)
-        box.putExtra(Intent.EXTRA_ALARM_MESSAGE, android.R.id.message)
+        box.putExtra(android.provider.AlarmClock.EXTRA_MESSAGE, android.R.id.message)
         // Sent only after initAccount, which itself only runs once a token and secret have been
         // received.
         sendBroadcast(box)

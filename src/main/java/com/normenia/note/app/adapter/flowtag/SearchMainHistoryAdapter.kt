@@ -5,7 +5,7 @@ import com.star.light.common.adapter.BaseStringTagAdapter
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.FlowTagSearchMainHistoryBinding
 
-class SearchMainHistoryAdapter(context: Context, dataList: MutableList<String>) : BaseStringTagAdapter<FlowTagSearchMainHistoryBinding>(context, dataList) {
+class SearchMainHistoryAdapter(context: Context, dataList: MutableList<String>?) : BaseStringTagAdapter<FlowTagSearchMainHistoryBinding>(context, dataList) {
 
     override fun getLayoutRes(): Int {
         return R.layout.flow_tag_search_main_history

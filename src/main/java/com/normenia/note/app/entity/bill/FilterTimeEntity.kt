@@ -16,6 +16,9 @@ class FilterTimeEntity : AppEntity() {
 
     var timeText: String? = null
 
+    /** Whether this is the chosen time of the filter. */
+    var itemSelect: Boolean = false
+
     val startDate: Date?
         get() {
             val calendar = startOfToday()

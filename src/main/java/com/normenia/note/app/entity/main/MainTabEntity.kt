@@ -16,6 +16,8 @@ class MainTabEntity : AppEntity() {
 
     var name: String? = null            //名字
 
+    var itemSelect: Boolean = false     //是否选中
+
     var defaultSelResouceId: Int = R.drawable.icon_item_no_data_default_grey    //默认选中图标
     var defaultNorResouceId: Int = R.drawable.icon_item_no_data_default_grey    //默认未选中图标
 

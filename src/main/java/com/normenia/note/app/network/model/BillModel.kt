@@ -78,7 +78,7 @@ class BillModel private constructor() {
     /**
      * 记账
      */
-    suspend fun noteBill(params: NoteBillRequest): Result<Any> {
+    suspend fun noteBill(params: NoteBillRequest): Result<Any?> {
 
         return withContext(Dispatchers.IO) {
             billService.noteBill(params)

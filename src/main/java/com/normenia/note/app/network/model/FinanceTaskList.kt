@@ -16,8 +16,8 @@ import com.normenia.survey.research.local.ext.AppExt
 suspend fun financeTaskList(categoryCode:FinanceCategoryCode):Result<List<FinanceTaskEntity>>{
     // Each call builds a fresh request, so no fields carry over from an earlier call.
     val request = FinanceTaskListRequest()
-    // The request carries the value returned by getcode(), not the enum itself.
-    request.categoryCode = categoryCode.getcode()
+    // The request carries the enum's code, not the enum itself.
+    request.categoryCode = categoryCode.code
     // The app, channel and version fields are read again on every call.
     request.appId = NoteModel.appId
     request.channel = ChannelManager.instance.getChannel()

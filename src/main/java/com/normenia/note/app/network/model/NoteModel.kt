@@ -53,7 +53,7 @@ class NoteModel private constructor() {
             com.normenia.note.app.network.model.channelConfig()
         }
 
-    suspend fun noteAccountCenter(): Result<NoteAccountCenterReponse> =
+    suspend fun noteAccountCenter(): Result<NoteAccountCenterReponse?> =
         withContext(Dispatchers.IO) {
             com.normenia.note.app.network.model.noteAccountCenter()
         }
@@ -85,7 +85,7 @@ class NoteModel private constructor() {
         province: String?,
         city: String?,
         area: String?
-    ): Result<Any> =
+    ): Result<Any?> =
         withContext(Dispatchers.IO) {
             // The request object is built here from the separate location arguments, so callers
             // never construct AddNoteRequest themselves.
@@ -105,7 +105,7 @@ class NoteModel private constructor() {
             noteService.todayNote()
         }
 
-    suspend fun addMemo(request: AddMemoReqeust): Result<Any> =
+    suspend fun addMemo(request: AddMemoReqeust): Result<Any?> =
         withContext(Dispatchers.IO) {
             noteService.addMemo(request)
         }
@@ -186,7 +186,7 @@ class NoteModel private constructor() {
         timeType: Int,
         modificationType: Int,
         remark: String?
-    ): Result<Any> =
+    ): Result<Any?> =
         withContext(Dispatchers.IO) {
             // Besides the budget fields, each request carries the app id, the current channel and
             // the build's version code and name. These are read at call time, except appId, which

@@ -84,7 +84,7 @@ interface NoteService {
     fun addNoteText(@Body request: AddNoteRequest): Result<Any?>
 
     @GET("api/account/centerinfo")
-    fun accountCenter(): Result<NoteAccountCenterReponse>
+    fun accountCenter(): Result<NoteAccountCenterReponse?>
 
     @POST("api/assets/budget/addbudget")
     fun addBudget(@Body request: AddBudgetRequest): Result<Any?>

@@ -7,7 +7,7 @@ import com.alderen.dot.framework.widget.DialogBuilder
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.DialogClaimRewardSuccessBinding
 
-class ClaimRewardDialog private constructor(builder: Builder) : BaseBuilderDialog<DialogClaimRewardSuccessBinding, Builder>(
+class ClaimRewardDialog private constructor(builder: Builder) : BaseBuilderDialog<DialogClaimRewardSuccessBinding, ClaimRewardDialog.Builder>(
     builder, R.style.AppDialog
 ) {
     override fun layoutRes(): Int {

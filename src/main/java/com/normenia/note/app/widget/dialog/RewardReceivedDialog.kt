@@ -8,7 +8,7 @@ import com.normenia.note.app.R
 import com.normenia.note.app.databinding.DialogRewardReceivedBinding
 
 class RewardReceivedDialog private constructor(builder: Builder) :
-    BaseBuilderDialog<DialogRewardReceivedBinding, Builder>(
+    BaseBuilderDialog<DialogRewardReceivedBinding, RewardReceivedDialog.Builder>(
         builder, R.style.AppDialog
     ) {
     override fun layoutRes(): Int {

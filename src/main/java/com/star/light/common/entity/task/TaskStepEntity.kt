@@ -8,5 +8,8 @@ import com.star.light.common.entity.AppEntity
 open class TaskStepEntity : AppEntity() {
     var stepName: String? = null
 
+    /** The task this step belongs to. */
+    var taskId: Long = 0
+
     open fun itemIconUrl(): String? = iconUrl
 }
