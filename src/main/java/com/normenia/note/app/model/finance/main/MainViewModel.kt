@@ -34,7 +34,6 @@ class MainViewModel(application: Application) : NoteViewModel<FinanceData>(appli
         // Defaults give observers a value before incomeMainPage replaces them.
         adFlag.value = false
         withdrawalButtonText.value = getString(R.string.to_withdrawal_u)
-        loadData()
     }
 
     fun refreshData(){
