@@ -1,6 +1,5 @@
 package com.normenia.note.app.entity.bill
 
-import com.normenia.note.app.R
 import com.star.light.common.entity.AppEntity
 import java.util.Calendar
 import java.util.Date
@@ -16,7 +15,7 @@ class FilterTimeEntity : AppEntity() {
 
     var timeText: String? = null
 
-    /** Whether this is the chosen time of the filter. */
+    /** Whether this choice is the one picked in the filter grid. */
     var itemSelect: Boolean = false
 
     val startDate: Date?
@@ -69,6 +68,4 @@ class FilterTimeEntity : AppEntity() {
         calendar.set(Calendar.MILLISECOND, 0)
         return calendar
     }
-
-    override fun customLayoutId(): Int = R.layout.grid_item_bill_time
 }
