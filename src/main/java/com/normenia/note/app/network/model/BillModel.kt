@@ -33,9 +33,12 @@ class BillModel private constructor() {
         /**
          * 单例
          */
+        @get:JvmName("sharedInstance")
         val instance: BillModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             BillModel()
         }
+
+        fun getInstance(): BillModel = instance
 
         /**
          * Read once when the companion object is first initialized, not on each request.
@@ -75,7 +78,7 @@ class BillModel private constructor() {
     /**
      * 记账
      */
-    suspend fun noteBill(params: NoteBillRequest): Result<Any> {
+    suspend fun noteBill(params: NoteBillRequest): Result<Any?> {
 
         return withContext(Dispatchers.IO) {
             billService.noteBill(params)
