@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.normenia.account.DataBinderMapperImpl());
     addMapper(new com.normenia.launcher.DataBinderMapperImpl());
     addMapper(new com.normenia.survey.kit.DataBinderMapperImpl());
+    addMapper(new com.normenia.note.app.DataBinderMapperImpl());
   }
 }
