@@ -14,22 +14,20 @@ import com.normenia.account.entity.note.NoteAccountEntity
 import com.normenia.account.local.manager.AccountManager
 import com.normenia.account.local.manager.LoginManager
 import com.normenia.account.model.login.LoginActivity
-import com.normenia.backend.NoteBackend
 import com.normenia.launcher.model.splash.SplashActivity
 import com.normenia.note.app.common.AppConfigure
 import com.normenia.note.app.common.NoteApp
 import com.normenia.note.app.model.main.MainActivity
 import com.normenia.note.app.model.wechat.WXEntryActivity
+import com.normenia.note.app.support.AppTestRunner
 import com.normenia.stubs.wechat.WeChatAuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -38,16 +36,8 @@ import java.time.Duration
  * The app (NoteApp) against the backend replacement: start-up through the splash agreement to
  * MainActivity, sign-in on the stand-in sign-in page or over WeChat, and the account arriving.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AccountTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            NoteBackend.start()
-        }
-    }
 
     private val app: NoteApp = ApplicationProvider.getApplicationContext()
 

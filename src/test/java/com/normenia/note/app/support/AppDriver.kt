@@ -1,0 +1,105 @@
+package com.normenia.note.app.support
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.normenia.account.R
+import com.normenia.account.local.manager.AccountManager
+import com.normenia.account.model.login.LoginActivity
+import com.normenia.launcher.model.splash.SplashActivity
+import com.normenia.note.app.common.NoteApp
+import com.normenia.note.app.model.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Drives the app the way its user does, under Robolectric, against the backend replacement. */
+object AppDriver {
+
+    val app: NoteApp get() = ApplicationProvider.getApplicationContext()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds, letting the app's IO calls come back. */
+    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** Lets pending IO calls come back for [ms] of real time. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** NoteApp's start-up config has come back and the modules waiting for it are set up. */
+    fun awaitStartUpConfig() = idleUntil {
+        shadowOf(app).broadcastIntents.any { it.action == "com.star.light.box.APPCONFIG_ACTION" }
+    }
+
+    /** Splash, agreement, main screen: the way a phone starts the app. */
+    fun startToMain(): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val toMain = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        awaitStartUpConfig()
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        settle()
+        return main
+    }
+
+    /** Signs in on the account module's sign-in page with a name (registered on first use). */
+    fun signIn(name: String, password: String = "secret1") {
+        awaitStartUpConfig()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.account_cb_protocol).isChecked = true
+        login.findViewById<EditText>(R.id.account_edit_username).setText(name)
+        login.findViewById<EditText>(R.id.account_edit_password).setText(password)
+        login.findViewById<View>(R.id.account_btn_login_username).performClick()
+        idleUntil { AccountManager.getInstance().isLogin() }
+        idle()
+    }
+
+    /** Starts the activity the last startActivity(ForResult) of [from] (or of the app) asked for. */
+    fun <T : Activity> follow(from: Activity? = null): T {
+        val intent: Intent = if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** The texts a user sees on [root]: every shown TextView's text, in view-tree order. */
+    fun visibleTexts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(Rect())) out.add(v.text.toString().trim())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}

@@ -1,0 +1,21 @@
+package com.normenia.note.app.support
+
+import com.normenia.backend.NoteBackend
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+
+/**
+ * Robolectric runner for tests that run the whole app: it starts the backend replacement once per
+ * JVM, outside the sandbox, before NoteApp is created, and keeps its classes shared with the sandbox.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        NoteBackend.start()
+    }
+
+    override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("com.normenia.backend")
+            .build()
+}
