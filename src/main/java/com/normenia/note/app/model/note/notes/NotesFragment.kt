@@ -3,10 +3,15 @@ package com.normenia.note.app.model.note.notes
 import android.os.Bundle
 import android.view.View
 
+import com.baidu.location.BDAbstractLocationListener
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.baidu.location.LocationClientOption
 import com.normenia.note.app.R
 import com.normenia.note.app.adapter.NoteInputAdapter
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentNoteNotesBinding
+import com.star.light.common.local.manager.PermissionsManager
 
 class NotesFragment: NoteFragment<FragmentNoteNotesBinding,NotesViewModel>(){
 
@@ -33,6 +38,26 @@ class NotesFragment: NoteFragment<FragmentNoteNotesBinding,NotesViewModel>(){
         inputAdapter = NoteInputAdapter(requireContext(),null)
         dataBinding.inputAdapter = inputAdapter
         addLineDivider(dataBinding.rvNoteInput)
+        locate()
+    }
+
+    /**
+     * The container does not locate: with the permission, this page locates once, so the place,
+     * its weather and the notes written here get the location.
+     */
+    private fun locate() {
+        if (!PermissionsManager.getInstance().hasLocationPermissions(requireActivity())) return
+        val client = LocationClient(requireContext())
+        client.locOption = LocationClientOption().apply { setIsNeedAddress(true); setNeedNewVersionRgc(true) }
+        client.registerLocationListener(object : BDAbstractLocationListener() {
+            override fun onReceiveLocation(location: BDLocation?) {
+                client.stop()
+                location ?: return
+                viewModel.recevieLocation(location)
+                viewModel.setAddressText(location.addrStr ?: "")
+            }
+        })
+        client.start()
     }
 
     override fun addObserve() {
