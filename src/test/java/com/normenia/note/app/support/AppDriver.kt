@@ -9,12 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.normenia.account.R
 import com.normenia.account.local.manager.AccountManager
 import com.normenia.account.model.login.LoginActivity
+import com.normenia.ai.common.model.date.DateSelectActivity
 import com.normenia.launcher.model.splash.SplashActivity
 import com.normenia.note.app.common.NoteApp
 import com.normenia.note.app.model.main.MainActivity
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Calendar
+import com.normenia.ai.common.R as DateR
 
 /** Drives the app the way its user does, under Robolectric, against the backend replacement. */
 object AppDriver {
@@ -89,6 +93,36 @@ object AppDriver {
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         settle()
         return activity
+    }
+
+    /**
+     * Answers the date picker [from] just opened for a result: shows the month [monthsAhead] from
+     * now, picks [day] at [hour]:[minute]:00, confirms and hands the result back to [from].
+     * Returns the time picked.
+     */
+    fun pickDate(from: Activity, monthsAhead: Int = 1, day: Int = 15, hour: Int = 9, minute: Int = 30): Long {
+        val asked = shadowOf(from).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(DateSelectActivity::class.java, asked.intent).setup().get()
+        repeat(monthsAhead) { picker.findViewById<View>(DateR.id.date_iv_next_month).performClick() }
+        val days = picker.findViewById<ViewGroup>(DateR.id.date_ll_days)
+        (0 until days.childCount).flatMap { row ->
+            val week = days.getChildAt(row) as ViewGroup
+            (0 until week.childCount).map { week.getChildAt(it) as TextView }
+        }.first { it.text == day.toString() && it.hasOnClickListeners() }.performClick()
+        picker.findViewById<NumberPicker>(DateR.id.date_np_hour).value = hour
+        picker.findViewById<NumberPicker>(DateR.id.date_np_minute).value = minute
+        picker.findViewById<NumberPicker>(DateR.id.date_np_second).value = 0
+        picker.findViewById<View>(DateR.id.date_tv_confirm).performClick()
+        shadowOf(from).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        return Calendar.getInstance().apply {
+            add(Calendar.MONTH, monthsAhead)
+            set(Calendar.DAY_OF_MONTH, day)
+            set(Calendar.HOUR_OF_DAY, hour)
+            set(Calendar.MINUTE, minute)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
     }
 
     /** The texts a user sees on [root]: every shown TextView's text, in view-tree order. */
