@@ -128,8 +128,8 @@ object NoteApi {
         val start = call.long("startDate") ?: 0L
         val end = call.long("endDate") ?: 0L
         if (start > 0 && end > 0 && end < start) throw ApiError(10010, "结束时间不能早于开始时间")
-        // A state the form did not set follows the start time.
-        val state = call.int("state")?.takeIf { it in 1..5 } ?: if (start > now) 1 else 2
+        // The form's state: 0 not started, 1 in progress (stored as 1 and 2); unset, it follows the start time.
+        val state = when (call.int("state")) { 0 -> 1; 1 -> 2; else -> if (start > now) 1 else 2 }
         call.session.plans.add(
             Plan(
                 Ids.next(), title.take(100), call.str("description"), planType, start, end,

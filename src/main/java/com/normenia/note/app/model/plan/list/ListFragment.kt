@@ -36,7 +36,7 @@ class ListFragment : NoteFragment<FragmentPlanListBinding, ListViewModel>() {
 
         planAdapter = PlanAdapter(requireContext(), null)
         getDataBinding().run {
-            setPlanAdapter(planAdapter)
+            setPlanAdapter(this@ListFragment.planAdapter)
             addLineDivider(getDataBinding().rvPlan, R.drawable.recycler_line_mainbg_10)
         }
 

@@ -12,6 +12,7 @@ import com.star.light.common.local.manager.CommonManager
 import com.star.light.common.widget.dialog.CycleDialog
 import com.star.light.common.widget.popup.MonthDailyPopup
 import com.alderen.dot.framework.entity.SLItem
+import com.alderen.dot.framework.entity.VMData
 import com.alderen.dot.framework.utils.SLog
 import com.alderen.dot.framework.utils.dip2px
 import com.alderen.dot.framework.utils.getScreenSize
@@ -21,6 +22,7 @@ import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentPlanPublishBinding
 import com.normenia.note.app.entity.appenums.note.PlanType
 import com.normenia.note.app.local.manager.AppManager
+import com.normenia.note.app.model.plan.PlanData
 import java.io.File
 import java.util.Calendar
 
@@ -130,6 +132,15 @@ class PublishFragment : NoteFragment<FragmentPlanPublishBinding, PublishViewMode
 
     override fun addObserve() {
         super.addObserve()
+    }
+
+    /** A published plan closes the publish screen, as a saved memo closes its own. */
+    override fun onVmdataSuccess(data: VMData) {
+        if (PlanData.RequestCode.CODE_PUBLISH_PLAN == data.requestCode) {
+            getAppActivity().finish()
+        } else {
+            super.onVmdataSuccess(data)
+        }
     }
 
     override fun onAlbumSelect(requestCode: Int, pathList: MutableList<String>?) {
