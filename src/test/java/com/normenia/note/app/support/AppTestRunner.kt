@@ -4,6 +4,8 @@ import com.normenia.backend.NoteBackend
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
 
 /**
  * Robolectric runner for tests that run the whole app: it starts the backend replacement once per
@@ -18,4 +20,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("com.normenia.backend")
             .build()
+
+    /**
+     * Each test gets a new NoteApp, but the lifecycle library keeps the view-model factory made
+     * with the first one in a static, so later view models would get that first app (its cache
+     * folder, its preferences). A phone has one app per process; here the factory goes before each
+     * test.
+     */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+        sandbox.robolectricClassLoader.loadClass("androidx.lifecycle.ViewModelProvider\$AndroidViewModelFactory")
+            .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
 }
