@@ -74,8 +74,6 @@ abstract class NoteActivity<D:ViewDataBinding, V:NoteViewModel<*>>: WSActivity<D
             .title(getString(R.string.dialog_title_request_location_persission))
             .message(getString(R.string.permission_message_location))
             .builder()
-        // Until a refusal sets tag 2, submitting asks for the permission (also via requestLocationTips)
-        locationDialog.setOperationTag(1)
 
         // The client is built before the permission check. Without permission, the dialog is shown
         // with tag 1, and starting waits for onLocationPermissionGranted.
