@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.normenia.account.R
 import com.normenia.account.local.manager.AccountManager
@@ -105,5 +106,23 @@ object AppDriver {
         }
         walk(root)
         return out
+    }
+
+    /** The texts on [root] including those a user scrolls to: each visible TextView's text, in view-tree order. */
+    fun pageTexts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOf(root.text.toString().trim()).filter { it.isNotEmpty() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { pageTexts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each row of [list] as its adapter binds it when scrolled to: the row's [pageTexts]. */
+    fun rowTexts(list: RecyclerView): List<List<String>> {
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            pageTexts(holder.itemView)
+        }
     }
 }
