@@ -1,7 +1,6 @@
 package com.normenia.note.app.model.main
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,23 +24,6 @@ import com.star.starlight.ui.R as UiR
 @RunWith(AppTestRunner::class)
 class DiscoveryJobsTest {
 
-    /** The texts of each row of [list], bound by its adapter as scrolling to it would. */
-    private fun rows(list: RecyclerView): List<List<String>> {
-        val adapter = list.adapter!!
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            texts(holder.itemView)
-        }
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun MainActivity.showTab(position: Int) {
         findViewById<ViewPager>(R.id.viewpaer)!!.currentItem = position
         AppDriver.idle()
@@ -56,7 +38,7 @@ class DiscoveryJobsTest {
         main.showTab(MainData.MainPostion.P_DISCOVER)
         AppDriver.settle()
         assertEquals(listOf("0", "0", "0"), listOf(main.text(R.id.tv_note_note_num), main.text(R.id.tv_note_memo_num), main.text(R.id.tv_note_plan_num)))
-        val articles = rows(main.findViewById(R.id.rv_health_science)!!)
+        val articles = AppDriver.rowTexts(main.findViewById(R.id.rv_health_science)!!)
         assertEquals(5, articles.size)
         assertEquals(
             listOf("睡眠", "睡眠", "科普", "睡前一小时放下手机", "屏幕蓝光会推迟褪黑素分泌。睡前一小时调暗灯光、放下手机，有助于更快入睡。"),
@@ -70,7 +52,7 @@ class DiscoveryJobsTest {
         AppDriver.idleUntil { shadowOf(AppDriver.app).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(AppDriver.app).latestPopupWindow
         val types = popup.contentView.findViewById<RecyclerView>(R.id.rv_schedule_type)
-        assertEquals(listOf("上班族", "学生党", "自由职业"), rows(types).map { it[0] })
+        assertEquals(listOf("上班族", "学生党", "自由职业"), AppDriver.rowTexts(types).map { it[0] })
         types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         types.layout(0, 0, 1080, types.measuredHeight)
         types.getChildAt(1).performClick()
@@ -79,7 +61,7 @@ class DiscoveryJobsTest {
         assertFalse(popup.isShowing)
         assertEquals("学生的一天", main.text(R.id.tv_discovery_daily_title))
         assertFalse(main.findViewById<View>(R.id.empty_health_daily_time)!!.isShown)
-        val schedule = rows(main.findViewById(R.id.rv_daily_time)!!)
+        val schedule = AppDriver.rowTexts(main.findViewById(R.id.rv_daily_time)!!)
         assertTrue(schedule.toString(), schedule.any { "上午课程" in it } && schedule.any { "06:30" in it })
 
         // A memo written on its screen counts once the user is back on the tab.
