@@ -78,8 +78,9 @@ class NoteTabJobsTest {
     }
 
     @Test
-    fun aRefusedPermissionLeadsToTheSettingsAndIsNotAskedAgain() {
-        val main = AppDriver.startToMain()
+    fun aRefusedPermissionLeadsToTheSettingsAndIsNotAskedAgainUntilGrantedThere() {
+        val controller = AppDriver.startToMainController()
+        val main = controller.get()
         showTab(main, MainData.MainPostion.P_NOTE)
         submitPermissionDialog(R.string.permission_message_location)
         answerPermissionRequest(main, granted = false)
@@ -90,14 +91,21 @@ class NoteTabJobsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${AppDriver.app.packageName}", settings.dataString)
 
-        // Back on the tab it is not asked again, and no place is shown.
+        // Back from the settings without the permission: not asked again, and no place is shown.
         val last = ShadowDialog.getLatestDialog()
         shadowOf(main).clearNextStartedActivities()
-        showTab(main, MainData.MainPostion.P_HOME)
-        showTab(main, MainData.MainPostion.P_NOTE)
+        controller.pause().stop().restart().resume()
+        AppDriver.settle()
         assertSame(last, ShadowDialog.getLatestDialog())
         assertFalse(last.isShowing)
         assertEquals(AppDriver.app.getString(R.string.location_ing), text(main, R.id.tv_location))
         assertNull(shadowOf(main).nextStartedActivity)
+
+        // Granted there: back on the tab the place is found.
+        controller.pause().stop()
+        shadowOf(AppDriver.app).grantPermissions(*location)
+        controller.restart().resume()
+        AppDriver.idleUntil { text(main, R.id.tv_location) == "东城区" }
+        assertSame(last, ShadowDialog.getLatestDialog())
     }
 }

@@ -12,6 +12,7 @@ import com.normenia.note.app.model.main.MainActivity
 import com.normenia.note.app.model.main.MainBillPopup
 import com.normenia.note.app.model.note.WSNoteData
 import com.normenia.note.app.model.plan.PlanData
+import com.star.light.common.local.manager.PermissionsManager
 import com.star.starlight.ui.view.commons.RichAdapter
 import com.star.starlight.ui.view.commons.RichBuilder
 
@@ -37,7 +38,10 @@ class NoteFragment : com.normenia.note.app.common.NoteFragment<FragmentMainNoteB
     private lateinit var planAdapter: PlanAdapter
     private lateinit var billPopup: MainBillPopup
 
-    /** The location permission was refused on this page: it is not asked again each time it shows. */
+    /**
+     * The location permission was refused on this page: it is not asked again each time it shows
+     * (unless it was granted in the app's settings since).
+     */
     private var locationRefused = false
 
     override fun getLayoutRes(): Int {
@@ -111,7 +115,7 @@ class NoteFragment : com.normenia.note.app.common.NoteFragment<FragmentMainNoteB
         val location = activity.getMainLocation()
         if (location != null) {
             viewModel.setMainLocation(location)
-        } else if (!locationRefused) {
+        } else if (!locationRefused || PermissionsManager.getInstance().hasLocationPermissions(activity)) {
             activity.requestLocationTips()
         }
     }
