@@ -3,6 +3,7 @@ package com.normenia.note.app.model.main
 import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.normenia.note.app.R
@@ -107,5 +108,22 @@ class NoteTabJobsTest {
         controller.restart().resume()
         AppDriver.idleUntil { text(main, R.id.tv_location) == "东城区" }
         assertSame(last, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aPlaceFoundWhileAnotherTabShowedServesTheTodayTab() {
+        shadowOf(AppDriver.app).grantPermissions(*location)
+        val main = AppDriver.startToMain()
+        // A quick note on the home tab locates the user.
+        main.findViewById<View>(R.id.iv_add_icon)!!.performClick()
+        AppDriver.idle()
+        shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById<View>(R.id.ll_home_add_note).performClick()
+        AppDriver.idleUntil { main.getMainLocation() != null }
+
+        showTab(main, MainData.MainPostion.P_NOTE)
+        val unknown = AppDriver.app.getString(R.string.app_unknow)
+        AppDriver.idleUntil { text(main, R.id.tv_weather_weather) != unknown }
+        assertEquals("东城区", text(main, R.id.tv_location))
+        assertFalse(ShadowDialog.getLatestDialog() is PermissionLocationDialog)
     }
 }
