@@ -10,14 +10,23 @@ import android.widget.TextView
 import com.alderen.dot.framework.utils.SLog
 import com.normenia.ad.R
 import com.normenia.ad.configure.AdConfigure
+import com.alderen.dot.framework.utils.mainThread
 import com.normenia.ad.entity.AdInfoEntity
+import com.normenia.ad.network.request.AdRewardVerifyRequest
+import com.normenia.ad.network.service.AdService
 import com.normenia.stubs.StubSettings
+import com.star.light.common.ConfigureHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Stand-in for the ad SDKs' reward video (com.normenia.ad; no ad SDK here): a plain screen that
  * "plays" for the seconds of the setting ad.video.seconds in stubs.properties, counting down. Closing
  * it (close button or back) answers RESULT_OK with [AdConfigure.AD_VIDEO_RESULT_KEY] = true once the
- * video played to its end, and RESULT_CANCELED with false before that.
+ * video played to its end, and RESULT_CANCELED with false before that. A video played to its end is
+ * first reported through AdService with the ad's mappingId, as an ad network's server-side reward
+ * callback credits it, and only then answered.
  */
 class RewardVideoActivity : Activity() {
     companion object {
@@ -39,6 +48,7 @@ class RewardVideoActivity : Activity() {
     private val handler = Handler(Looper.getMainLooper())
     private var remainingSeconds = 0
     private var played = false
+    private var closing = false
     private lateinit var countdownText: TextView
 
     private val tick = object : Runnable {
@@ -87,6 +97,30 @@ class RewardVideoActivity : Activity() {
 
     private fun close() {
         SLog.d(TAG, "close,played:$played")
+        if (closing) return
+        closing = true
+        if (!played) {
+            answer()
+            return
+        }
+        val mappingId = intent.getLongExtra(EXTRA_MAPPING_ID, 0L)
+        val request = AdRewardVerifyRequest(mappingId).apply {
+            AdConfigure.getInstance().config()?.let {
+                appId = it.appId
+                channel = it.channelCode
+                version = it.version
+                versionName = it.versionName
+            }
+        }
+        GlobalScope.launch(Dispatchers.IO) {
+            val service = ConfigureHelper.getInstance().getService("normenia_cloud_ad_service_key") as AdService
+            val result = service.rewardVerify(request)
+            SLog.d(TAG, "rewardVerify,mappingId:$mappingId,code:${result.code}")
+            mainThread { answer() }
+        }
+    }
+
+    private fun answer() {
         setResult(
             if (played) RESULT_OK else RESULT_CANCELED,
             Intent().putExtra(AdConfigure.AD_VIDEO_RESULT_KEY, played)
