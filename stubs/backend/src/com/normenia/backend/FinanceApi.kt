@@ -241,10 +241,16 @@ object FinanceApi {
         "resultDesc" to "提现申请已提交，等待审核"
     )
 
-    /** Applied, reviewed, paid out: each reached once the withdrawal's state gets there. */
-    private fun withdrawalStates(w: Withdrawal) = listOf(
-        obj("sateText" to "提交申请", "stateFlag" to true, "stateTime" to w.createDate),
-        obj("sateText" to "平台审核", "stateFlag" to (w.state in 2..4), "stateTime" to if (w.state in 2..4) w.updateDate else 0L),
-        obj("sateText" to "到账成功", "stateFlag" to (w.state == 4), "stateTime" to if (w.state == 4) w.updateDate else 0L)
-    )
+    /**
+     * Applied, reviewed, paid out: each reached once the withdrawal's state gets there; a step not
+     * reached yet carries its expected time (review within a day, payout within 3 days).
+     */
+    private fun withdrawalStates(w: Withdrawal): List<Any> {
+        val day = 24 * 3600_000L
+        return listOf(
+            obj("sateText" to "提交申请", "stateFlag" to true, "stateTime" to w.createDate),
+            obj("sateText" to "平台审核", "stateFlag" to (w.state in 2..4), "stateTime" to if (w.state in 2..4) w.updateDate else w.createDate + day),
+            obj("sateText" to "到账成功", "stateFlag" to (w.state == 4), "stateTime" to if (w.state == 4) w.updateDate else w.createDate + 3 * day)
+        )
+    }
 }
