@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.normenia.account.model.login.LoginActivity
 import com.normenia.ad.model.RewardVideoActivity
 import com.normenia.ad.network.request.AdRewardVerifyRequest
 import com.normenia.ad.network.service.AdService
@@ -19,6 +20,7 @@ import com.normenia.note.app.support.AppDriver.follow
 import com.normenia.note.app.support.AppDriver.visibleTexts
 import com.star.light.common.ConfigureHelper
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,14 +43,14 @@ object FinanceDriver {
 
     fun texts(a: Activity): List<String> = visibleTexts(a.window.decorView)
 
-    fun click(a: Activity, text: String) = click(a.window.decorView, text)
+    fun click(a: Activity, text: String, times: Int = 1) = click(a.window.decorView, text, times)
 
-    /** Taps the shown text [text] (or the clickable view holding it). */
-    fun click(root: View, text: String) {
+    /** Taps the shown text [text] (or the clickable view holding it) [times] times in a row. */
+    fun click(root: View, text: String, times: Int = 1) {
         val view = find(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
         var v: View = view
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        repeat(times) { v.performClick() }
         AppDriver.idle()
     }
 
@@ -86,8 +88,8 @@ object FinanceDriver {
 
     /**
      * The signed-in account's earlier earnings, made through the app's own requests: a promotion
-     * channel, the beginner task (1) started, its one video watched; with [finish], its step and
-     * task rewards claimed (0.05 + 0.30).
+     * channel and the beginner task (1) started; with [finish] also its one video watched and its
+     * step and task rewards claimed (0.05 + 0.30).
      */
     fun earnBeforehand(finish: Boolean) = runBlocking {
         val model = NoteModel.instance
@@ -100,5 +102,13 @@ object FinanceDriver {
         assertTrue(model.claimStepReward(101).isSuccess)
         assertTrue(model.completeTask(1).isSuccess)
         assertTrue(model.claimTaskReward(1, 1).isSuccess)
+    }
+
+    /** The sign-in screen [from] asked for (the login gate). */
+    fun assertAsksToSignIn(from: Activity) {
+        val request = shadowOf(from).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, request.intent.component!!.className)
+        assertEquals(1000, request.requestCode)
+        assertEquals(request.intent, shadowOf(from).nextStartedActivity)
     }
 }
