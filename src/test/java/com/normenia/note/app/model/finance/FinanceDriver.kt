@@ -27,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** What the earnings and withdrawal tests do on the screens, and the earnings an account starts with. */
+/**
+ * What the earnings and withdrawal tests do on the screens, and the earnings an account starts with.
+ * Their tests run on a tall screen (h1200dp), so that a whole page is in view.
+ */
 object FinanceDriver {
 
     /** A new account name for each test (accounts outlive a test on the backend replacement). */
