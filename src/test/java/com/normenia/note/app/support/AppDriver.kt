@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -57,14 +58,17 @@ object AppDriver {
     }
 
     /** Splash, agreement, main screen: the way a phone starts the app. */
-    fun startToMain(): MainActivity {
+    fun startToMain(): MainActivity = startToMainController().get()
+
+    /** As [startToMain], keeping the main screen's controller to pause and resume it. */
+    fun startToMainController(): ActivityController<MainActivity> {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val toMain = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         awaitStartUpConfig()
-        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         settle()
         return main
     }
