@@ -144,6 +144,8 @@ class MainActivity : NoteActivity<ActivityMainBinding, MainViewModel>() {
             ) { // 防止销毁页卡
             }
         }
+        // initView could not move the pager before it had pages: the link's tab is shown now
+        pager.currentItem = intent.getIntExtra("main_position_index", pager.currentItem)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

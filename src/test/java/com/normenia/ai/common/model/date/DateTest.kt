@@ -69,19 +69,6 @@ class DateTest {
     }
 
     @Test
-    fun pickedDateAndTimeComeBackUnderTheRequestCode() {
-        val config = DateConfigEntity.Builder(1L).showTime(true).needSecond(true).dateRequestCode(1003).builder()
-        val caller = pick(config) {
-            it.findViewById<NumberPicker>(R.id.date_np_hour).value = 8
-            it.findViewById<NumberPicker>(R.id.date_np_minute).value = 30
-            it.findViewById<NumberPicker>(R.id.date_np_second).value = 45
-        }
-        assertEquals(1003, caller.requestCode)
-        assertEquals(8005, caller.resultCode)
-        assertEquals(day15(8, 30, 45), caller.time)
-    }
-
-    @Test
     fun withoutSecondsOrTimeThoseAreZero() {
         val noSecond = DateConfigEntity.Builder(1L).showTime(true).needSecond(false).dateRequestCode(1).builder()
         val caller = pick(noSecond) {

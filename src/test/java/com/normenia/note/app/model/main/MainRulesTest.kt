@@ -1,0 +1,77 @@
+package com.normenia.note.app.model.main
+
+import android.content.Intent
+import androidx.viewpager.widget.ViewPager
+import com.normenia.account.entity.note.NoteAccountEntity
+import com.normenia.account.local.manager.AccountManager
+import com.normenia.note.app.R
+import com.normenia.note.app.model.main.MainJobsTest.Companion.markedTab
+import com.normenia.note.app.support.AppDriver
+import com.normenia.note.app.support.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's rules: the link to a tab, and the account update broadcast. */
+@RunWith(AppTestRunner::class)
+class MainRulesTest {
+
+    private val app get() = AppDriver.app
+
+    private fun MainActivity.page() = findViewById<ViewPager>(R.id.viewpaer).currentItem
+
+    @Test
+    fun aLinkToATabOpensThatTabColdAndWhileRunning() {
+        AppDriver.awaitStartUpConfig()
+        MainData.gotoMain(app, MainData.MainPostion.P_MINE)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        AppDriver.settle()
+        val main = controller.get()
+        assertEquals(MainData.MainPostion.P_MINE, main.page())
+        assertEquals("我的", markedTab(main))
+        assertTrue(AppDriver.visibleTexts(main.window.decorView).contains("点击登录"))
+
+        // Running (singleTask): the link arrives as a new intent
+        MainData.gotoMain(app, MainData.MainPostion.P_DISCOVER)
+        controller.newIntent(shadowOf(app).nextStartedActivity)
+        AppDriver.idle()
+        assertEquals(MainData.MainPostion.P_DISCOVER, main.page())
+        assertEquals("发现", markedTab(main))
+
+        // Without a tab in the link the main screen opens home
+        controller.newIntent(Intent(app, MainActivity::class.java))
+        AppDriver.idle()
+        assertEquals(MainData.MainPostion.P_HOME, main.page())
+        assertEquals("首页", markedTab(main))
+    }
+
+    @Test
+    fun theAccountUpdateReachesTheMainScreenWhileItIsShown() {
+        val controller = AppDriver.startToMainController()
+        val main = controller.get()
+        AppDriver.signIn("broadcast_user")
+        val stored = AccountManager.getInstance().account() as NoteAccountEntity
+        val shown = main.viewModel.account.value!!
+        assertEquals(stored.id, shown.id)
+        assertEquals(stored.userNo, shown.userNo)
+        assertEquals("broadcast_user", shown.nickName)
+
+        // Signed out the update carries no account: kept until the screen resumes and reads again
+        AccountManager.getInstance().signOut(app)
+        AppDriver.idle()
+        assertEquals("broadcast_user", main.viewModel.account.value?.nickName)
+        controller.pause().resume()
+        assertNull(main.viewModel.account.value)
+
+        // Stopped, the screen does not listen; it reads the account when it comes back
+        controller.pause().stop()
+        AppDriver.signIn("broadcast_user")
+        assertNull(main.viewModel.account.value)
+        controller.restart().resume()
+        assertEquals("broadcast_user", main.viewModel.account.value?.nickName)
+    }
+}
