@@ -1,22 +1,29 @@
 package com.normenia.note.app.model.main
 
 import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.normenia.account.entity.note.NoteAccountEntity
 import com.normenia.account.local.manager.AccountManager
+import com.normenia.account.model.login.LoginActivity
 import com.normenia.note.app.R
 import com.normenia.note.app.model.main.MainJobsTest.Companion.markedTab
 import com.normenia.note.app.support.AppDriver
 import com.normenia.note.app.support.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.normenia.account.R as AccountR
 
-/** The main screen's rules: the link to a tab, and the account update broadcast. */
+/** The main screen's rules: the link to a tab, the account update broadcast, a refused sign-in. */
 @RunWith(AppTestRunner::class)
 class MainRulesTest {
 
@@ -73,5 +80,24 @@ class MainRulesTest {
         assertNull(main.viewModel.account.value)
         controller.restart().resume()
         assertEquals("broadcast_user", main.viewModel.account.value?.nickName)
+    }
+
+    @Test
+    fun signInRefusesAnEmptyOrAWrongPassword() {
+        AppDriver.signIn("pw_user", "secret1")
+        AccountManager.getInstance().signOut(app)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(AccountR.id.account_cb_protocol).isChecked = true
+        login.findViewById<EditText>(AccountR.id.account_edit_username).setText("pw_user")
+        listOf("" to app.getString(AccountR.string.account_username_password_empty), "wrong1" to "密码错误")
+            .forEach { (password, toast) ->
+                ShadowToast.reset()
+                login.findViewById<EditText>(AccountR.id.account_edit_password).setText(password)
+                login.findViewById<View>(AccountR.id.account_btn_login_username).performClick()
+                AppDriver.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+                assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            }
+        assertFalse(AccountManager.getInstance().isLogin())
+        assertFalse(login.isFinishing)
     }
 }
