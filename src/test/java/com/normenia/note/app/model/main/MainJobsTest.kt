@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.normenia.account.entity.note.NoteAccountEntity
 import com.normenia.account.local.manager.AccountManager
 import com.normenia.account.model.login.LoginActivity
 import com.normenia.account.model.setting.SettingActivity
@@ -66,7 +67,7 @@ class MainJobsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(AppDriver.app).nextStartedActivity.component!!.className)
         controller.restart().resume()
         AppDriver.idleUntil { main.texts().contains("mine_user") }
-        val userNo = (AccountManager.getInstance().account() as com.normenia.account.entity.note.NoteAccountEntity).userNo
+        val userNo = (AccountManager.getInstance().account() as NoteAccountEntity).userNo
         assertTrue(main.texts().contains("用户号：$userNo"))
         assertFalse(main.texts().contains("未登录"))
 
