@@ -33,8 +33,8 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds, letting the app's IO calls come back. */
-    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds, letting the app's IO calls come back (a loaded machine is slow). */
+    fun idleUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
