@@ -1,13 +1,16 @@
-package com.normenia.note.app.model.note.memo
+package com.normenia.note.app.model.main.note
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.NumberPicker
+import android.widget.PopupWindow
 import android.widget.TextView
 import com.normenia.ai.common.model.date.DateSelectActivity
 import com.normenia.note.app.R
-import com.normenia.note.app.model.note.WSNoteData
+import com.normenia.note.app.model.main.MainActivity
+import com.normenia.note.app.model.main.MainJobsTest.Companion.tab
 import com.normenia.note.app.support.AppDriver
 import com.normenia.note.app.support.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -19,25 +22,33 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import com.normenia.ai.common.R as DateR
 
-/** Job 23 (issue 11): the date and time picker, from the memo screen's time field and back into it. */
+/**
+ * Job 23 (issue 11): the date and time picker, from the time field of the bill popup on the today
+ * tab, back through the main screen into the popup.
+ */
 @RunWith(AppTestRunner::class)
 class DateJobsTest {
 
-    private lateinit var memo: Activity
+    private lateinit var main: MainActivity
+    private lateinit var popup: PopupWindow
 
-    private fun memoTimeText() = memo.findViewById<TextView>(R.id.tv_memo_time).text.toString()
+    private fun billTime() = popup.contentView.findViewById<TextView>(R.id.tv_bill_time).text.toString()
 
-    /** The memo screen, opened from the main screen; its time field opens the picker. */
+    /** 今日 → 记一笔 → the bill's time: the picker the main screen opens. */
     private fun openPicker(): Pair<DateSelectActivity, ShadowActivity.IntentForResult> {
-        val main = AppDriver.startToMain()
-        WSNoteData.memo(main)
-        memo = AppDriver.follow(main)
-        memo.findViewById<View>(R.id.cl_memo_time).performClick()
-        val toPicker = shadowOf(memo).nextStartedActivityForResult
+        main = AppDriver.startToMain()
+        tab(main, "今日").performClick()
+        AppDriver.idle()
+        main.findViewById<View>(R.id.tv_note_bill).performClick()
+        AppDriver.idle()
+        popup = shadowOf(AppDriver.app).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.cl_bill_time).performClick()
+        val toPicker = shadowOf(main).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(DateSelectActivity::class.java, toPicker.intent).setup().get()
         return picker to toPicker
     }
@@ -50,24 +61,23 @@ class DateJobsTest {
         }
     }
 
-    private fun backToMemo(picker: DateSelectActivity, toPicker: ShadowActivity.IntentForResult) {
+    private fun backToMain(picker: DateSelectActivity, toPicker: ShadowActivity.IntentForResult) {
         assertTrue(picker.isFinishing)
         val result = shadowOf(picker)
-        shadowOf(memo).receiveResult(toPicker.intent, result.resultCode, result.resultIntent)
-        AppDriver.idle()
+        shadowOf(main).receiveResult(toPicker.intent, result.resultCode, result.resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Test
-    fun picksADayOfNextMonthAndATimeThatTheMemoScreenShows() {
+    fun picksADayOfNextMonthAndATimeThatTheBillTakes() {
         val (picker, toPicker) = openPicker()
-        assertEquals(1, toPicker.requestCode)
         assertEquals("选择时间", picker.findViewById<TextView>(DateR.id.date_tv_title).text.toString())
         picker.findViewById<View>(DateR.id.date_iv_next_month).performClick()
-        val nextMonth = Calendar.getInstance()
-        nextMonth.set(Calendar.DAY_OF_MONTH, 1)
-        nextMonth.add(Calendar.MONTH, 1)
+        val picked = Calendar.getInstance()
+        picked.set(Calendar.DAY_OF_MONTH, 1)
+        picked.add(Calendar.MONTH, 1)
         assertEquals(
-            "${nextMonth.get(Calendar.YEAR)}年${nextMonth.get(Calendar.MONTH) + 1}月",
+            "${picked.get(Calendar.YEAR)}年${picked.get(Calendar.MONTH) + 1}月",
             picker.findViewById<TextView>(DateR.id.date_tv_month).text.toString()
         )
         dayCells(picker).first { it.text == "15" && it.hasOnClickListeners() }.performClick()
@@ -75,18 +85,19 @@ class DateJobsTest {
         picker.findViewById<NumberPicker>(DateR.id.date_np_minute).value = 30
         picker.findViewById<NumberPicker>(DateR.id.date_np_second).value = 45
         picker.findViewById<View>(DateR.id.date_tv_confirm).performClick()
-        backToMemo(picker, toPicker)
+        backToMain(picker, toPicker)
 
-        nextMonth.set(Calendar.DAY_OF_MONTH, 15)
-        nextMonth.set(Calendar.HOUR_OF_DAY, 8)
-        nextMonth.set(Calendar.MINUTE, 30)
-        assertEquals(SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.getDefault()).format(nextMonth.time), memoTimeText())
+        picked.set(Calendar.DAY_OF_MONTH, 15)
+        picked.set(Calendar.HOUR_OF_DAY, 8)
+        picked.set(Calendar.MINUTE, 30)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(picked.time), billTime())
+        assertTrue(popup.isShowing)
     }
 
     @Test
     fun neighbouringMonthDaysCannotBePickedAndBackingOutKeepsTheTime() {
         val (picker, toPicker) = openPicker()
-        val before = memoTimeText()
+        val before = billTime()
         val cells = dayCells(picker)
         // Six weeks from Sunday: the first row starts with the previous month's days when the
         // month does not start on a Sunday, and the last row ends with the next month's days.
@@ -97,7 +108,7 @@ class DateJobsTest {
         cells.first { it.text == "15" }.performClick()
         picker.findViewById<View>(DateR.id.date_iv_back).performClick()
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).resultCode)
-        backToMemo(picker, toPicker)
-        assertEquals(before, memoTimeText())
+        backToMain(picker, toPicker)
+        assertEquals(before, billTime())
     }
 }
