@@ -11,7 +11,21 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
-        NoteBackend.start()
+        startBackend()
+    }
+
+    /** The port is fixed by app_config.json: while another test run on this machine holds it, wait for it. */
+    private fun startBackend() {
+        val deadline = System.currentTimeMillis() + 20 * 60_000L
+        while (true) {
+            try {
+                NoteBackend.start()
+                return
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > deadline) throw e
+                Thread.sleep(500)
+            }
+        }
     }
 
     override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration =
