@@ -124,6 +124,7 @@ class BillPopup private constructor(builder: Builder) :
                 parentType = null
                 childType = null
                 parentTypeName.set(getString(R.string.select_bill_type))
+                childTypeName.set(getString(R.string.select_bill_type))
             }
 
             R.id.tv_bille_type_expenditure -> {
@@ -134,6 +135,7 @@ class BillPopup private constructor(builder: Builder) :
                 parentType = null
                 childType = null
                 parentTypeName.set(getString(R.string.select_bill_type))
+                childTypeName.set(getString(R.string.select_bill_type))
             }
 
             R.id.tv_bill_record -> {

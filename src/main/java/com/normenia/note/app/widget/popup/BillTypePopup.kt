@@ -95,8 +95,8 @@ class BillTypePopup private constructor(builder: Builder) : BasePopupWindow<Popu
             val modelList = result.data as List<BillTypeEntity>?
             if (null != modelList) {
                 childMap[parnetId] = modelList
-                typeAdapter?.setChildList(parnetId, modelList)
-                mainThread { typeAdapter?.notifyDataSetChanged() }
+                // setChildList notifies the list, which only the main thread may touch
+                mainThread { typeAdapter?.setChildList(parnetId, modelList) }
             }
         }
     }

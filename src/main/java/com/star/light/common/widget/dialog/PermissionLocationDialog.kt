@@ -11,11 +11,12 @@ import com.star.light.common.R
 /**
  * Explains why the location permission is needed. Submit closes the dialog and hands the listener
  * the operation tag set last (the caller decides: e.g. ask for the permission, or open settings);
- * cancel only closes it.
+ * cancel only closes it. Until a tag is set it is 1, asking for the permission: callers that show
+ * the dialog without setting one (NoteActivity.requestLocationTips) rely on that.
  */
 class PermissionLocationDialog private constructor(builder: Builder) : Dialog(builder.activity) {
 
-    private var operationTag = 0
+    private var operationTag = 1
     private val titleView: TextView
     private val messageView: TextView
 

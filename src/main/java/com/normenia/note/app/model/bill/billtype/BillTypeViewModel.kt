@@ -79,7 +79,8 @@ class BillTypeViewModel     //构造，必须加application
                 // A null level counts as level 1. Other levels leave both lists untouched.
                 when (levelType) {
                     null, 1 -> mainThread { parentList.setValue(result.data) }
-                    2 -> mainThread { childList.setValue(result.data) }
+                    // A late reply for a parent no longer chosen (the first parent's, loaded on open) is dropped
+                    2 -> mainThread { if (parentTypeId == parentType.value?.id) childList.setValue(result.data) }
                     else -> {}
                 }
             } else {

@@ -154,6 +154,8 @@ class StatisticsViewModel(application: Application): NoteViewModel<BillData>(app
             // The coroutine runs in GlobalScope off the main thread, and LiveData.value may only
             // be set on the main thread.
             mainThread {
+                // A late reply for a period or side no longer chosen (initModel's first query) is dropped
+                if (timeType != this@StatisticsViewModel.timeType.value || billType != this@StatisticsViewModel.billType.value) return@mainThread
                 haveData.value = true
                 statisticsReponse.value = result.data
                 statisticsAmountText.value = result.data?.getTotalAmountText()
