@@ -1,6 +1,7 @@
 package com.normenia.note.app.model.main.home
 
 import android.Manifest
+import android.os.Looper
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
@@ -163,10 +165,22 @@ class HomeJobsTest {
     fun billTypeChooserPopupListsTheParentsOfItsSideWithTheFirstOnesChildren() {
         // Nothing in the app opens this popup; it is built the way its Builder offers.
         val main = AppDriver.startToMain()
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         val chooser = BillTypePopup.Builder(main).billType(2).builder()
         chooser.showViewDown(main.home())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val list = chooser.contentView.find<ExpandableListView>(R.id.list_bill_type)
-        AppDriver.idleUntil { list.expandableListAdapter.getChildrenCount(0) > 0 }
+        try {
+            // The shown list is laid out; both replies come back while the main thread is busy elsewhere
+            Thread.sleep(1000)
+            AppDriver.idleUntil { list.expandableListAdapter.getChildrenCount(0) > 0 }
+            AppDriver.settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
         assertEquals("收入分类", chooser.contentView.text(R.id.tv_popup_bill_type))
         assertEquals("记收入", chooser.contentView.text(R.id.tv_popup_bill_type_enter))
         list.expandGroup(0)
