@@ -1,10 +1,11 @@
 package com.normenia.note.app.model.main.home
 
 import android.Manifest
-import android.os.Looper
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ExpandableListView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -136,7 +138,7 @@ class HomeJobsTest {
         bill.contentView.find<View>(R.id.tv_bill_type_income).performClick()
         bill.contentView.find<View>(R.id.tv_bill_type_parent).performClick()
         val started = shadowOf(main).nextStartedActivityForResult
-        val picker = org.robolectric.Robolectric.buildActivity(BillActivity::class.java, started.intent).setup().get()
+        val picker = Robolectric.buildActivity(BillActivity::class.java, started.intent).setup().get()
         val parents = picker.find<ViewGroup>(R.id.rv_child_type)
         val children = picker.find<ViewGroup>(R.id.rv_bill_type)
         AppDriver.idleUntil { BillSteps.rows(children).isNotEmpty() }
@@ -217,7 +219,7 @@ class HomeJobsTest {
         list.find<View>(com.alderen.dot.framework.R.id.fw_iv_title_menu).performClick()
         AppDriver.idle()
         val filter = BillSteps.popup()
-        filter.contentView.find<android.widget.EditText>(R.id.edit_filter_bill_amount_min).setText("10")
+        filter.contentView.find<EditText>(R.id.edit_filter_bill_amount_min).setText("10")
         filter.contentView.find<View>(R.id.tv_filter_bill_enter).performClick()
         assertFalse(filter.isShowing)
         AppDriver.idleUntil { shown() == listOf("晚餐" to "-30.00") }
