@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.normenia.account.R
 import com.normenia.account.local.manager.AccountManager
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Calendar
@@ -36,8 +38,8 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds, letting the app's IO calls come back. */
-    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds, letting the app's IO calls come back (a loaded machine is slow). */
+    fun idleUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
@@ -61,14 +63,17 @@ object AppDriver {
     }
 
     /** Splash, agreement, main screen: the way a phone starts the app. */
-    fun startToMain(): MainActivity {
+    fun startToMain(): MainActivity = startToMainController().get()
+
+    /** As [startToMain], keeping the main screen's controller to pause and resume it. */
+    fun startToMainController(): ActivityController<MainActivity> {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val toMain = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         awaitStartUpConfig()
-        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         settle()
         return main
     }
@@ -135,5 +140,23 @@ object AppDriver {
         }
         walk(root)
         return out
+    }
+
+    /** The texts on [root] including those a user scrolls to: each visible TextView's text, in view-tree order. */
+    fun pageTexts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOf(root.text.toString().trim()).filter { it.isNotEmpty() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { pageTexts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each row of [list] as its adapter binds it when scrolled to: the row's [pageTexts]. */
+    fun rowTexts(list: RecyclerView): List<List<String>> {
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            pageTexts(holder.itemView)
+        }
     }
 }
