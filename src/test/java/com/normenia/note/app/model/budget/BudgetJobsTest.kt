@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.normenia.note.app.R
 import com.normenia.note.app.model.main.MainActivity
+import com.normenia.note.app.model.main.home.BillSteps
 import com.normenia.note.app.support.AppDriver
 import com.normenia.note.app.support.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -18,8 +19,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppTestRunner::class)
 class BudgetJobsTest {
 
-    private fun openBudget(): BudgetActivity {
-        val main: MainActivity = AppDriver.startToMain()
+    private fun openBudget(main: MainActivity = AppDriver.startToMain()): BudgetActivity {
         main.findViewById<ViewPager>(R.id.viewpaer).currentItem = 3
         AppDriver.idle()
         main.findViewById<View>(R.id.tv_mine_budget_list).performClick()
@@ -42,8 +42,10 @@ class BudgetJobsTest {
     }
 
     @Test
-    fun addsAMonthBudgetThatTheOverviewThenShows() {
-        val budget = openBudget()
+    fun addsAMonthBudgetThatTheOverviewThenShowsWithThisMonthsSpending() {
+        val main = AppDriver.startToMain()
+        BillSteps.addBill(main, "25.5", true, "餐饮", "午餐")
+        val budget = openBudget(main)
         assertTrue(budget.texts().contains(budget.getString(R.string.title_budget_add)))
         budget.click(R.id.tv_budget_add)
         // The add page opens on the period the overview shows: the month, from the mine tab
@@ -52,8 +54,10 @@ class BudgetJobsTest {
 
         val shown = budget.texts()
         assertEquals("300.00", shown[shown.indexOf("总预算") + 1])
-        assertEquals("300.00", shown[shown.indexOf("剩余预算") + 1])
-        assertEquals("0.00", shown[shown.indexOf("已支出") + 1])
+        assertEquals("274.50", shown[shown.indexOf("剩余预算") + 1])
+        assertEquals("25.50", shown[shown.indexOf("已支出") + 1])
+        val spent = BillSteps.rows(budget.findViewById(R.id.rv_expenditure)!!)
+        assertTrue(spent.toString(), spent.single().contains("午餐") && spent.single().any { it.contains("25.50") })
         assertFalse(shown.contains(budget.getString(R.string.title_budget_add)))
     }
 
