@@ -79,6 +79,8 @@ class NoteJobsTest {
         grantLocation()
         val main = AppDriver.startToMain()
         val notes = main.open(1, R.id.ll_note_note)
+        // The place, once located, and its weather
+        AppDriver.idleUntil { notes.findViewById<TextView>(R.id.tv_weather_now).text.isNotBlank() }
         assertTrue(notes.texts().containsAll(listOf(notes.getString(R.string.title_note_notes), place)))
         assertEquals(1, notes.rows().adapter!!.itemCount)
 
