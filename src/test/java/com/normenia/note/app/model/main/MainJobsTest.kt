@@ -13,6 +13,7 @@ import com.normenia.account.local.manager.AccountManager
 import com.normenia.account.model.login.LoginActivity
 import com.normenia.account.model.setting.SettingActivity
 import com.normenia.note.app.R
+import com.normenia.note.app.local.manager.ChannelManager
 import com.normenia.note.app.support.AppDriver
 import com.normenia.note.app.support.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -35,6 +36,8 @@ class MainJobsTest {
         val main = AppDriver.startToMain()
         assertTrue(main.texts().containsAll(listOf("首页", "今日", "发现", "我的", "本月收入", "本月支出")))
         assertEquals("首页", markedTab(main))
+        // the APK's channel (not the default) reached ChannelManager
+        assertEquals("normenia", ChannelManager.getInstance().getChannel())
 
         tab(main, "我的").performClick()
         AppDriver.settle()
