@@ -63,4 +63,4 @@ asset_args=(); if [ -d "$assets" ]; then asset_args=(-A "$assets"); fi
   echo "android_custom_package=$app_pkg"
   if [ -d "$assets" ]; then echo "android_merged_assets=$assets"; fi
 } > "$rob/test_config.properties"
-echo "android-res.sh: linked ${#res_args[@]} AAR res dirs, R for $app_pkg:$extra"
+echo "android-res.sh: linked $((${#res_args[@]} / 2)) AAR res dirs; R for $app_pkg and $(tr -cd : <<< "$extra" | wc -c) more packages"
