@@ -1,5 +1,6 @@
 package com.normenia.launcher.model.splash
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -152,6 +153,10 @@ class SplashActivity : AppCompatActivity() {
         if (url.isNullOrEmpty()) {
             return
         }
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            SLog.e(TAG, "openUrl failed:${e.message}")
+        }
     }
 }
