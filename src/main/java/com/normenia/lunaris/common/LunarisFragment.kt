@@ -21,7 +21,7 @@ abstract class LunarisFragment<D : ViewDataBinding, V : LunarisViewModel<*>>
 
         // Bound to the fragment's lifecycle, so updates stop once the fragment is destroyed.
         viewModel.config.observe(this) {
-            onLunarisConfigChanged(it)
+            it?.let { config -> onLunarisConfigChanged(config) }
         }
     }
 
