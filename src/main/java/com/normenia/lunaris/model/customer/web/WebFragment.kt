@@ -1,5 +1,6 @@
 package com.normenia.lunaris.model.customer.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.Uri
@@ -77,7 +78,11 @@ class WebFragment : LunarisFragment<FragmentCustomerWebBinding, WebViewModel>() 
                     intent.action = "android.intent.action.VIEW"
                     intent.data = Uri.parse(url)
                     intent.addCategory("android.intent.category.DEFAULT")
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        SLog.d(TAG, "no activity for url==>$url")
+                    }
                 }
                 return true
             }
