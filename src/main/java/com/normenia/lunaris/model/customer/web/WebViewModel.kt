@@ -3,6 +3,7 @@ package com.normenia.lunaris.model.customer.web
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.alderen.dot.framework.utils.mainThread
 import com.normenia.lunaris.common.LunarisViewModel
@@ -10,7 +11,7 @@ import com.normenia.lunaris.model.customer.CustomerData
 import com.normenia.lunaris.network.model.LunarisModel
 import com.normenia.lunaris.network.reponse.CustomerWebConfigReponse
 
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WebViewModel(application: Application) : LunarisViewModel<CustomerData>(application) {
@@ -21,7 +22,7 @@ class WebViewModel(application: Application) : LunarisViewModel<CustomerData>(ap
 
     override fun initModel() {
         super.initModel()
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             launch {
                 customerWebConfig()
             }
