@@ -28,6 +28,8 @@ class NoteInputAdapter(context: Context?, dataList: MutableList<NoteTextEntity>?
      */
     private var textMap: HashMap<Int, String> = hashMapOf()
 
+    private val textWatchers: HashMap<RecyclerItemNotetextInputBinding, AdapterTextWatcher> = hashMapOf()
+
     @Throws(IllegalAccessException::class)
     override fun setBean(dataBinding: ViewDataBinding?, varid: Int, position: Int) {
         super.setBean(dataBinding, varid, position)
@@ -45,6 +47,9 @@ class NoteInputAdapter(context: Context?, dataList: MutableList<NoteTextEntity>?
             val adapterTextWatcher = AdapterTextWatcher(position)
             adapterTextWatcher.setAdapterTextWatcher { text: String?, number: Int ->
                 textMap[number] = text ?: ""
+            }
+            textWatchers.put(dataBinding, adapterTextWatcher)?.let {
+                dataBinding.editNoteText.removeTextChangedListener(it)
             }
             dataBinding.editNoteText.addTextChangedListener(adapterTextWatcher)
         }
