@@ -20,7 +20,6 @@ import com.alderen.dot.framework.utils.RSAUtil
 import com.alderen.dot.framework.utils.SLog
 import com.alderen.dot.framework.utils.isMainThread
 import com.alderen.dot.framework.utils.mainThread
-import com.alderen.dot.framework.utils.toJSON
 import com.alderen.dot.framework.widget.ViewToast
 import com.normenia.account.configure.AccountConfig
 import com.normenia.account.configure.AccountConfigure
@@ -437,7 +436,7 @@ class NoteApp: BaseApp() {
         SLog.d(TAG,"appBeforehand invoke")
         val appService = AppModel.getInstance()
         val resultSuccess = appService.appBeforehand()
-        SLog.i(TAG,"appBeforehand result:${toJSON(resultSuccess)}")
+        SLog.i(TAG,"appBeforehand result success:${resultSuccess.isSuccess()}")
         if(resultSuccess.isSuccess()){
             SLog.d(TAG,"getAppConfig success")
             val appBeforehand = resultSuccess.data
