@@ -22,7 +22,7 @@ class FinanceTaskEntity : TaskEntity() {
     fun getTaskStateText(): String {
         // A missing task detail or state counts as UNCLAIMED, so a task the user has not taken
         // shows the unclaimed text. The else branch covers any other mapped value.
-        return when (userTaskDetail?.state?.let { UserFinanceTaskState.from(it) } ?: UserFinanceTaskState.UNCLAIMED) {
+        return when (userTaskDetail?.state?.let { UserFinanceTaskState.from(it) ?: return unknowText() } ?: UserFinanceTaskState.UNCLAIMED) {
             UserFinanceTaskState.UNCLAIMED ->
                 getString(R.string.user_task_state_button_unclaimed)
 
@@ -56,7 +56,7 @@ class FinanceTaskEntity : TaskEntity() {
     fun getUserTaskStateButtonText(): String {
         // This uses the same state mapping as getTaskStateText, with the same UNCLAIMED fallback,
         // but reads from a different set of string resources.
-        return when (userTaskDetail?.state?.let { UserFinanceTaskState.from(it) } ?: UserFinanceTaskState.UNCLAIMED) {
+        return when (userTaskDetail?.state?.let { UserFinanceTaskState.from(it) ?: return unknowText() } ?: UserFinanceTaskState.UNCLAIMED) {
             UserFinanceTaskState.UNCLAIMED ->
                 getString(R.string.user_task_state_unclaimed)
 
