@@ -421,7 +421,7 @@ object NoteViewAttr {
                         textView.setText(R.string.plan_category_name_todo)
                     }
                     else -> {
-                        textView.getString(R.string.app_unknow)
+                        textView.text = textView.getString(R.string.app_unknow)
                     }
                 }
             }
