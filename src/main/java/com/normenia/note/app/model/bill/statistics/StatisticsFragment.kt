@@ -48,9 +48,9 @@ class StatisticsFragment : NoteFragment<FragmentBillStatisticsBinding, Statistic
 
     override fun initFromArguments(argument: Bundle?) {
         super.initFromArguments(argument)
-        // getInt returns 0 when the key is absent, so billType is null only when there is no
-        // argument Bundle. newInstance puts no key, so 0 is passed on.
-        val billType : Int? = argument?.getInt("ws_bill_time_type_key")
+        // billType is null when there is no argument Bundle or it has no time type key.
+        // newInstance puts no key, so nothing is passed on.
+        val billType : Int? = argument?.takeIf { it.containsKey("ws_bill_time_type_key") }?.getInt("ws_bill_time_type_key")
         SLog.d(TAG, "initFromArguments,billType:$billType")
         if(billType != null) viewModel.setBillTimeType(billType)
     }
