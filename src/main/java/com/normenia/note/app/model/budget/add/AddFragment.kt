@@ -60,7 +60,8 @@ class AddFragment : NoteFragment<FragmentBudgetAddBinding, AddViewModel>() {
     override fun initFromArguments(argument: Bundle?) {
         super.initFromArguments(argument)
         // 接收预算时间类型
-        val budgetType = argument?.getInt(BudgetData.IntentKey.BUDGET_TIME_TYPE)
+        val budgetType = argument?.takeIf { it.containsKey(BudgetData.IntentKey.BUDGET_TIME_TYPE) }
+            ?.getInt(BudgetData.IntentKey.BUDGET_TIME_TYPE)
         SLog.d(TAG, "add budget time type:$budgetType")
         if (budgetType != null) {
             // A chosen type updates both the stored type and the highlighted tab, so the two stay
