@@ -121,6 +121,7 @@ class EarnFragment : NoteFragment<FragmentFinanceEarnBinding, EarnViewModel>() {
 
 
     override fun onError(data: VMData) {
+        dataBinding.swipeRefreshlayout.isRefreshing = false
 
         // This check runs before the request code is looked at, so code 441 is handled the same
         // for any request. Submitting calls applyPromotionChannel, whose success arrives as
