@@ -80,8 +80,8 @@ class MainViewModel(application: Application) : NoteViewModel<FinanceData>(appli
     private suspend fun adBalanceList(){
         val result = NoteModel.instance.advertisingRevenuePage(page)
         if (result.isSuccess()){
-            // the fetched page is appended to the list currently held
-            val list = (adBalanceList.value ?: ArrayList()) as MutableList<AdBalanceRecordEntity>
+            // page 1 starts a new list; later pages are appended to the list currently held
+            val list = ((if (page == 1L) null else adBalanceList.value) ?: ArrayList()) as MutableList<AdBalanceRecordEntity>
             result.data?.list?.let { list.addAll(it) }
             mainThread { adBalanceList.value = list }
         }
