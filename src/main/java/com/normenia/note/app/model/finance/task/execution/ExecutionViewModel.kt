@@ -79,6 +79,7 @@ class ExecutionViewModel(application: Application) :
             }
             queryTaskDetail(step.taskId)
         } else {
+            dismissLoading()
             showError(result.code, result.msg, 4)
         }
     }
