@@ -9,7 +9,8 @@ import com.normenia.note.app.entity.note.plan.PlanEntity
 import com.normenia.note.app.model.plan.PlanData
 import com.normenia.note.app.network.model.NoteModel
 import com.normenia.note.app.network.request.UserPlanListRequest
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +26,7 @@ class ListViewModel(application: Application) : NoteViewModel<PlanData>(applicat
     override fun initModel() {
         super.initModel()
         //获取计划列表
-        GlobalScope.launch { planList(true) }
+        viewModelScope.launch(Dispatchers.Default) { planList(true) }
     }
 
     /**
@@ -44,7 +45,7 @@ class ListViewModel(application: Application) : NoteViewModel<PlanData>(applicat
             // the list starts empty.
             val list = planList.value ?: mutableListOf()
             result.data?.list?.let { list.addAll(it) }
-            // LiveData.value must be set on the main thread, and this code runs on GlobalScope's
+            // LiveData.value must be set on the main thread, and this code runs on the
             // default dispatcher.
             mainThread {
                 planList.value = list
