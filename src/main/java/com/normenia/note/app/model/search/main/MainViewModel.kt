@@ -86,9 +86,16 @@ class MainViewModel(application: Application) : NoteViewModel<SearchData>(applic
      * 添加一个搜索目标
      */
     private suspend fun addSearchData(searchText: String) {
-        // This is the same list recentSearcheList holds, so appending changes it in place without
-        // notifying observers.
-        var deliveryInfos = recentSearcheList.value
+        // The history is read from storage, so entries saved earlier are kept even before
+        // recentSearcheList has been loaded.
+        var deliveryInfos: MutableList<String>? = try {
+            fastJsonToList(
+                    SharedPreferencesUtil.getString(getApplication(), SP_RECENT_SEARCHES_KEY),
+                    String::class.java
+            ).toMutableList()
+        } catch (e: Exception) {
+            recentSearcheList.value
+        }
         if (deliveryInfos.isNullOrEmpty()) {
 
             //初始化
