@@ -10,9 +10,10 @@ import com.normenia.survey.research.local.ext.AppExt
  * A fresh request is built on every call, so channel and version are read at call time, not
  * cached.
  */
-suspend fun advertisingRevenuePage(): Result<AdvertisingRevenuePageReponse> {
+suspend fun advertisingRevenuePage(page: Long): Result<AdvertisingRevenuePageReponse> {
     return NoteModel.noteService.advertisingRevenuePage(
         AdvertisingRevenuePageRequest().apply {
+            this.page = page
             appId = NoteModel.appId
             channel = ChannelManager.instance.channel
             version = AppExt.appVersionCode()

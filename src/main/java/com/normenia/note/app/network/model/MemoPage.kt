@@ -13,9 +13,10 @@ import com.normenia.survey.research.local.ext.AppExt
  * @param degree Int?
  * @param memoDateStart Long?
  * @param memoDateEnd Long?
+ * @param page Long
  * @return Result<MemoPageReponse>
  */
-suspend fun memoPage(searchText:String?,degree:Int?,memoDateStart:Long?,memoDateEnd:Long?):Result<MemoPageReponse>{
+suspend fun memoPage(searchText:String?,degree:Int?,memoDateStart:Long?,memoDateEnd:Long?,page:Long):Result<MemoPageReponse>{
     val request = MemoListRequest()
     // Every filter may be null and is copied as given, with no defaulting.
     request.searchText = searchText
@@ -23,6 +24,7 @@ suspend fun memoPage(searchText:String?,degree:Int?,memoDateStart:Long?,memoDate
     // The two date bounds are set independently, so either end of the range may be absent.
     request.memoDateStart = memoDateStart
     request.memoDateEnd = memoDateEnd
+    request.page = page
     // The app and channel fields are set after the filters.
     request.appId = NoteModel.appId
     request.channel = ChannelManager.instance.getChannel()

@@ -123,7 +123,7 @@ class NoteModel private constructor() {
         memoDateEnd: Long? = null
     ): Result<MemoPageReponse> =
         withContext(Dispatchers.IO) {
-            com.normenia.note.app.network.model.memoPage(searchText, degree, memoDateStart, memoDateEnd)
+            com.normenia.note.app.network.model.memoPage(searchText, degree, memoDateStart, memoDateEnd, page = page)
         }
 
     suspend fun userTodayPlanList(request: UserPlanListRequest): Result<PlanListReponse> =
@@ -269,7 +269,7 @@ class NoteModel private constructor() {
 
     suspend fun advertisingRevenuePage(page: Long): Result<AdvertisingRevenuePageReponse> =
         withContext(Dispatchers.IO) {
-            com.normenia.note.app.network.model.advertisingRevenuePage()
+            com.normenia.note.app.network.model.advertisingRevenuePage(page)
         }
 
     suspend fun amountList(): Result<List<NoteWithdrawalAmountEntity>> =
