@@ -8,11 +8,11 @@ import java.math.BigDecimal
  * Paging fields come from PageRequest; amount bounds use BigDecimal to keep money values exact.
  */
 class WithdrawalPageRequest: PageRequest() {
-    val state: Int? = null
-    val payType: Int? = null
-    val withdrawalSn: String? = null
-    val createTimeStart: Long? = null
-    val createTimeEnd: Long? = null
-    val amountMin: BigDecimal? = null
-    val amountMax: BigDecimal? = null
+    var state: Int? = null
+    var payType: Int? = null
+    var withdrawalSn: String? = null
+    var createTimeStart: Long? = null
+    var createTimeEnd: Long? = null
+    var amountMin: BigDecimal? = null
+    var amountMax: BigDecimal? = null
 }
