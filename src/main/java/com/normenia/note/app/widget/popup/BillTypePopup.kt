@@ -75,11 +75,14 @@ class BillTypePopup private constructor(builder: Builder) : BasePopupWindow<Popu
         if (result.isSuccess) {
             parentTypeList = result.data as List<BillTypeEntity>?
             if (null != parentTypeList && parentTypeList!!.isNotEmpty()) {
-                typeAdapter?.setGroupList(parentTypeList!!)
-                queryChildList(parentTypeList!![0].id)
+                val groups = parentTypeList!!
                 // The refresh is posted to the main thread because this coroutine runs on a
                 // background dispatcher.
-                mainThread { typeAdapter?.notifyDataSetChanged() }
+                mainThread {
+                    typeAdapter?.setGroupList(groups)
+                    typeAdapter?.notifyDataSetChanged()
+                }
+                queryChildList(groups[0].id)
             }
         }
     }
