@@ -143,8 +143,8 @@ class NotePopup private constructor(builder: Builder) :
     }
 
     private fun note() = GlobalScope.launch {
-        // These two callbacks run on the coroutine's thread, not through mainThread.
-        onLoading?.invoke()
+        // These two callbacks run through mainThread, as they may touch the UI.
+        mainThread { onLoading?.invoke() }
         val note = dataBinding.editNote.text.toString()
         // With no location, every location argument is sent as null.
         val result = NoteModel.instance.addNoteText(note,
@@ -155,7 +155,7 @@ class NotePopup private constructor(builder: Builder) :
             location?.city,
             location?.district
         )
-        onDismissLoading?.invoke()
+        mainThread { onDismissLoading?.invoke() }
         // On failure the popup stays open with the text kept, and onSuccess is not called.
         if (result.isSuccess) {
             mainThread {
