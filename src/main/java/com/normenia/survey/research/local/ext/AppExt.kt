@@ -114,7 +114,7 @@ object AppExt {
         } catch (e: Exception) {
             // Any failure, including no app to handle the intent, is only logged; the caller gets
             // no signal.
-            Log.e("installApk", "installApk error")
+            Log.e("installApk", "installApk error", e)
         }
     }
 
