@@ -1,5 +1,6 @@
 package com.normenia.account.model.login
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -137,7 +138,11 @@ class LoginActivity : AppCompatActivity() {
         text.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (!url.isNullOrEmpty()) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        SLog.e(TAG, "openUrl failed:${e.message}")
+                    }
                 }
             }
 
