@@ -14,6 +14,8 @@ import com.normenia.lunaris.entity.conversation.cusomter.appemnum.ConversationSt
 import com.normenia.lunaris.model.customer.CustomerData
 import com.normenia.lunaris.network.model.LunarisModel
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -87,7 +89,7 @@ class MainViewModel(application: Application) : LunarisViewModel<CustomerData>(a
         }
     }
 
-    private fun customerInit(): Job = GlobalScope.launch {
+    private fun customerInit(): Job = viewModelScope.launch(Dispatchers.Default) {
         showLoading()
 
         var response =

@@ -10,6 +10,8 @@ import com.normenia.note.app.entity.bill.BillTypeEntity
 import com.normenia.note.app.model.bill.BillData
 import com.normenia.note.app.network.model.NoteModel
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -60,9 +62,9 @@ class BillTypeViewModel     //构造，必须加application
      * @param billType
      */
     fun queryBillTypeList(billType: Int?, levelType: Int?, loading: Boolean = false): Job {
-        // Runs on GlobalScope, so it is not cancelled when the ViewModel is cleared. LiveData
+        // Runs off the main thread and is cancelled when the ViewModel is cleared. LiveData
         // writes are posted through mainThread because setValue must run on the main thread.
-        return GlobalScope.launch {
+        return viewModelScope.launch(Dispatchers.Default) {
             if (loading) {
                 showLoading()
             }

@@ -13,7 +13,8 @@ import com.normenia.note.app.network.model.BillModel
 import com.normenia.note.app.network.reponse.BillListReponse
 import com.normenia.note.app.network.request.BillListRequest
 import java.math.BigDecimal
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ListViewModel(application: Application) : NoteViewModel<BillData>(application) {
@@ -40,7 +41,7 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
         billType.value = 2
         startTime = currentMonthStart().time
         endTime = currentMonthEnd().time
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             billPage(true)
         }
     }
@@ -108,13 +109,13 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
     fun setBillType(type: Int){
         this.billType.value=type
         clearBillList()
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             billPage(true)
         }
     }
 
     fun next(){
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             billPage(false)
         }
     }
@@ -130,7 +131,7 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
         endTime=time?.endDate?.time
         this.minAmount=minAmount
         this.maxAmount=maxAmount
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             billPage(true)
         }
     }

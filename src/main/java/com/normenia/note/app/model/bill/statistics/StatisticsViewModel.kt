@@ -29,6 +29,8 @@ import com.normenia.note.app.network.model.BillModel
 import com.normenia.note.app.network.reponse.BillStatisticsReponse
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -143,7 +145,7 @@ class StatisticsViewModel(application: Application): NoteViewModel<BillData>(app
     }
 
     //账单统计信息
-    private fun queryBillStatistics(startTime: Long,endTime: Long,billType:Int,chartType:Int,timeType: Int? = null): Job = GlobalScope.launch {
+    private fun queryBillStatistics(startTime: Long,endTime: Long,billType:Int,chartType:Int,timeType: Int? = null): Job = viewModelScope.launch(Dispatchers.Default) {
 
         showLoading()
         val result = BillModel.getInstance().statisticsMpchart(billType,chartType,timeType, startTime, endTime)
@@ -151,7 +153,7 @@ class StatisticsViewModel(application: Application): NoteViewModel<BillData>(app
         // failure.
         dismissLoading()
         if(result.isSuccess()) {
-            // The coroutine runs in GlobalScope off the main thread, and LiveData.value may only
+            // The coroutine runs off the main thread, and LiveData.value may only
             // be set on the main thread.
             mainThread {
                 // A late reply for a period or side no longer chosen (initModel's first query) is dropped

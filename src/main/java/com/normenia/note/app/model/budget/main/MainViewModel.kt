@@ -21,6 +21,8 @@ import com.normenia.note.app.model.budget.BudgetData
 import com.normenia.note.app.network.model.NoteModel
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class MainViewModel(application: Application) : NoteViewModel<BudgetData>(application) {
@@ -82,7 +84,7 @@ class MainViewModel(application: Application) : NoteViewModel<BudgetData>(applic
 	 */
 	fun queryBudget(budgetType: Int) {
 		setBudgetType(BudgetType.fromType(budgetType))
-		GlobalScope.launch {
+		viewModelScope.launch(Dispatchers.Default) {
 			launch {
 				userPersonalBudget(budgetType, true)
 			}
@@ -153,7 +155,7 @@ class MainViewModel(application: Application) : NoteViewModel<BudgetData>(applic
 				eList.addAll(it)
 			}
 			// LiveData.value may only be set on the main thread, and this runs inside a
-			// GlobalScope coroutine.
+			// background coroutine.
 			mainThread {
 				haveBudget.value = true
 				budget.value = result.data?.budget

@@ -15,6 +15,8 @@ import com.normenia.note.app.network.model.NoteModel
 import com.star.light.common.ConfigureHelper
 import com.star.light.common.network.model.AppModel
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +51,7 @@ class DiscoveryViewModel(application: Application) : NoteViewModel<MainData>(app
         refreshData()
     }
 
-    fun refreshData() = GlobalScope.launch {
+    fun refreshData() = viewModelScope.launch(Dispatchers.Default) {
         val time = AppModel.getInstance().appTime()
         val daily = NoteModel.getInstance().userDailySchedule()
         val statistics = NoteModel.getInstance().shujiStatistics()
@@ -71,7 +73,7 @@ class DiscoveryViewModel(application: Application) : NoteViewModel<MainData>(app
     /**
      * The schedule types for the user to choose one from.
      */
-    fun queryScheduleTypes() = GlobalScope.launch {
+    fun queryScheduleTypes() = viewModelScope.launch(Dispatchers.Default) {
         showLoading()
         val result = NoteModel.getInstance().scheduleTypeList()
         dismissLoading()

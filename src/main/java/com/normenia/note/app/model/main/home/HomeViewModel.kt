@@ -15,7 +15,8 @@ import com.normenia.note.app.network.model.BillModel
 import com.normenia.note.app.network.reponse.YearlyDetailReponse
 import com.star.light.common.ConfigureHelper
 import com.star.light.common.entity.AppHomeConfig
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -60,7 +61,7 @@ class HomeViewModel(application: Application) : NoteViewModel<MainData>(applicat
         refreshData()
     }
 
-    fun refreshData() = GlobalScope.launch {
+    fun refreshData() = viewModelScope.launch(Dispatchers.Default) {
         val billModel = BillModel.getInstance()
         val detail = billModel.homeBillingDetail()
         val month = billModel.monthBillDeail()

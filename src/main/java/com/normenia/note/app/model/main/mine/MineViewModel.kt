@@ -12,7 +12,8 @@ import com.normenia.note.app.model.main.MainData
 import com.normenia.note.app.network.model.NoteModel
 import com.normenia.note.app.network.reponse.NoteAccountCenterReponse
 import com.star.light.common.ConfigureHelper
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +49,7 @@ class MineViewModel(application: Application) : NoteViewModel<MainData>(applicat
             assets.value = null
             return
         }
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             val result = NoteModel.getInstance().noteAccountCenter()
             SLog.d(TAG, "queryAccountCenter:${result.code}")
             if (result.isSuccess) {
@@ -63,7 +64,7 @@ class MineViewModel(application: Application) : NoteViewModel<MainData>(applicat
         }
     }
 
-    fun queryMonthBudget() = GlobalScope.launch {
+    fun queryMonthBudget() = viewModelScope.launch(Dispatchers.Default) {
         val result = NoteModel.getInstance().userPersonalBudget(1L, 1, BudgetType.MONTHLY.type)
         SLog.d(TAG, "queryMonthBudget:${result.code}")
         mainThread { monthBudget.value = result.data?.budget }

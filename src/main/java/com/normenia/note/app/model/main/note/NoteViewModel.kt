@@ -18,7 +18,8 @@ import com.normenia.note.app.network.reponse.YearlyDetailReponse
 import com.normenia.note.app.network.request.UserPlanListRequest
 import com.star.light.common.ConfigureHelper
 import com.star.light.common.network.model.AppModel
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -59,7 +60,7 @@ class NoteViewModel(application: Application) : com.normenia.note.app.common.Not
         refreshData()
     }
 
-    fun refreshData() = GlobalScope.launch {
+    fun refreshData() = viewModelScope.launch(Dispatchers.Default) {
         val time = AppModel.getInstance().appTime()
         val note = NoteModel.getInstance().todayNote()
         val memo = NoteModel.getInstance().todayMemoList()
@@ -94,7 +95,7 @@ class NoteViewModel(application: Application) : com.normenia.note.app.common.Not
 
     override fun onNoteLocation(location: NoteLocation) {
         super.onNoteLocation(location)
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             val result = NoteModel.getInstance().weatherByLngAndLat(location.longitude, location.latitude)
             if (result.isSuccess) {
                 mainThread { weatherNow.value = result.data?.now }

@@ -11,7 +11,8 @@ import com.normenia.note.app.model.note.WSNoteData
 import com.normenia.note.app.network.model.NoteModel
 import com.normenia.note.app.network.reponse.MemoPageReponse
 
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class MemoListViewModel(application: Application):NoteViewModel<WSNoteData>(application) {
@@ -30,7 +31,7 @@ class MemoListViewModel(application: Application):NoteViewModel<WSNoteData>(appl
     override fun initModel() {
         super.initModel()
         // Loads the first page as soon as the model starts, with the loading indicator shown.
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             memoPage(true)
         }
     }

@@ -16,6 +16,8 @@ import com.normenia.note.app.model.note.WSNoteData
 import com.normenia.note.app.network.model.NoteModel
 import com.normenia.note.app.network.reponse.TodayNoteReponse
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class NotesViewModel(application: Application) : NoteViewModel<WSNoteData>(application) {
@@ -81,10 +83,10 @@ class NotesViewModel(application: Application) : NoteViewModel<WSNoteData>(appli
     }
   }
 
-  private fun appTime() = GlobalScope.launch {
+  private fun appTime() = viewModelScope.launch(Dispatchers.Default) {
     val result = AppModel.instance.appTime()
     if (result.isSuccess) {
-      // GlobalScope.launch runs off the main thread, and LiveData.value may only be set on the
+      // The coroutine runs off the main thread, and LiveData.value may only be set on the
       // main thread.
       mainThread {
         todayTime.value = result.data
@@ -92,7 +94,7 @@ class NotesViewModel(application: Application) : NoteViewModel<WSNoteData>(appli
     }
   }
 
-  private fun todayNote() = GlobalScope.launch {
+  private fun todayNote() = viewModelScope.launch(Dispatchers.Default) {
     showLoading()
     val result = NoteModel.instance.todayNote()
     dismissLoading()
@@ -132,7 +134,7 @@ class NotesViewModel(application: Application) : NoteViewModel<WSNoteData>(appli
     }
   }
 
-  private fun nowWeather(lng: String?, lat: String?) = GlobalScope.launch {
+  private fun nowWeather(lng: String?, lat: String?) = viewModelScope.launch(Dispatchers.Default) {
     val result = NoteModel.instance.weatherByLngAndLat(lng ?: "", lat ?: "")
     if (result.isSuccess) {
       mainThread {

@@ -11,7 +11,8 @@ import com.normenia.note.app.model.note.WSNoteData
 import com.normenia.note.app.network.model.NoteModel
 import com.normenia.note.app.network.reponse.NoteListReponse
 
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
@@ -27,7 +28,7 @@ class NotesListViewModel(application: Application) : NoteViewModel<WSNoteData>(a
     override fun initModel() {
         super.initModel()
         // First page loads without the loading indicator, since needLoading defaults to false.
-        GlobalScope.launch{
+        viewModelScope.launch(Dispatchers.Default) {
             noteList()
         }
     }

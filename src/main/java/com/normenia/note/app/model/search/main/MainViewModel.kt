@@ -11,7 +11,8 @@ import com.normenia.note.app.common.NoteViewModel
 import com.normenia.note.app.entity.FunctionItemEntity
 import com.normenia.note.app.model.search.SearchData
 import com.normenia.note.app.network.model.NoteModel
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -38,7 +39,7 @@ class MainViewModel(application: Application) : NoteViewModel<SearchData>(applic
     fun search(keyword: String, isTagClick: Boolean = false): Job {
         // Tag clicks skip history. Typed keywords are saved before the reload, so the reload reads
         // the new entry.
-        return GlobalScope.launch {
+        return viewModelScope.launch(Dispatchers.Default) {
             showLoading()
             if (!isTagClick) {
                 addSearchData(keyword)
@@ -61,7 +62,7 @@ class MainViewModel(application: Application) : NoteViewModel<SearchData>(applic
     }
 
     private fun recentsearcheList(): Job {
-        return GlobalScope.launch {
+        return viewModelScope.launch(Dispatchers.Default) {
             showLoading()
             var recentsearcheJson = SharedPreferencesUtil.getString(
                     getApplication(),
