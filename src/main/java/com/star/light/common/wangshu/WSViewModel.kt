@@ -16,7 +16,6 @@ import com.star.light.common.local.manager.CommonManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
-import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base view model of the WS screens. success and showError reach the screen's onVmdataSuccess and
@@ -29,7 +28,6 @@ abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewMo
     private val vmError = MutableLiveData<VMData>()
     private val loading = MutableLiveData<Boolean>()
     private val cuttingResult = MutableLiveData<File>()
-    private val loadingCount = AtomicInteger()
     private var moduleData: D? = null
 
     abstract fun initData(): D
@@ -54,16 +52,15 @@ abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewMo
     open fun isLogin(): Boolean = false
 
     /**
-     * Shows the spinner; calls nest, so it stays until every showLoading has its dismissLoading.
+     * Shows the spinner until the next dismissLoading; calls do not nest, so a request that hands
+     * on to another ends with that one's dismissLoading.
      */
     fun showLoading() {
-        loadingCount.incrementAndGet()
-        mainThread { loading.value = loadingCount.get() > 0 }
+        mainThread { loading.value = true }
     }
 
     fun dismissLoading() {
-        loadingCount.updateAndGet { if (it > 0) it - 1 else 0 }
-        mainThread { loading.value = loadingCount.get() > 0 }
+        mainThread { loading.value = false }
     }
 
     /**
