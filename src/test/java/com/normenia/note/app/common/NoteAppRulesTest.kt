@@ -13,6 +13,7 @@ import com.star.light.common.ConfigureHelper
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -22,11 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.time.Duration
 
-/** NoteApp's start rules: the start-up config that cannot be used, and the agreement refused. */
+/**
+ * NoteApp's start rules: the start-up config that cannot be used, its secret kept out of the log,
+ * and the agreement refused.
+ */
 @RunWith(AppTestRunner::class)
 class NoteAppRulesTest {
 
@@ -77,6 +82,14 @@ class NoteAppRulesTest {
         assertEquals(token, ConfigureHelper.getToken())
         assertEquals(secret, ConfigureHelper.getDataSecret())
         assertEquals(broadcasts, configBroadcasts())
+    }
+
+    @Test
+    fun theStartUpConfigsSecretAndTokenStayOutOfTheLog() {
+        AppDriver.awaitStartUpConfig()
+        val secret = ConfigureHelper.getDataSecret()!!
+        val token = ConfigureHelper.getToken()!!
+        assertFalse(ShadowLog.getLogs().any { secret in it.msg || token in it.msg })
     }
 
     @Test

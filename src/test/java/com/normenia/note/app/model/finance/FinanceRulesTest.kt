@@ -1,6 +1,7 @@
 package com.normenia.note.app.model.finance
 
 import android.app.Activity
+import android.app.Dialog
 import com.normenia.note.app.model.finance.FinanceDriver.assertAsksToSignIn
 import com.normenia.note.app.model.finance.FinanceDriver.click
 import com.normenia.note.app.model.finance.FinanceDriver.clickInDialog
@@ -99,9 +100,31 @@ class FinanceRulesTest {
         AppDriver.settle()
         assertEquals("暂无可领取的奖励", ShadowToast.getTextOfLatestToast())
         assertTrue(dialogTexts().contains("获得 现金 0.05元"))
+        assertFalse(loadingShown())
         FinanceData.toMain(main)
         val home = follow<Activity>(main)
         assertTrue(texts(home).contains("去提现（余额 0.05）"))
         assertEquals(1, texts(home).count { it == "完成任务步骤：观看激励视频" })
     }
+
+    /** A step reward claimed meanwhile elsewhere: this screen's claim is refused and its loading ends. */
+    @Test
+    fun aRefusedStepClaimEndsItsLoading() {
+        val main = AppDriver.startToMain()
+        AppDriver.signIn(user())
+        earnBeforehand(finish = false)
+        FinanceData.executionTask(main, 1L, false)
+        val execution = follow<Activity>(main)
+        click(execution, "进行中 0/1")
+        watchVideo(execution, 16)
+        clickInDialog("我知道了")
+        assertTrue(runBlocking { NoteModel.instance.claimStepReward(101) }.isSuccess)
+
+        click(execution, "领取奖励")
+        AppDriver.settle()
+        assertEquals("暂无可领取的奖励", ShadowToast.getTextOfLatestToast())
+        assertFalse(loadingShown())
+    }
+
+    private fun loadingShown() = ShadowDialog.getShownDialogs().any { it.javaClass == Dialog::class.java && it.isShowing }
 }

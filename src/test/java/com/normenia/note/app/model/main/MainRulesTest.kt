@@ -1,13 +1,19 @@
 package com.normenia.note.app.model.main
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.normenia.account.entity.note.NoteAccountEntity
 import com.normenia.account.local.manager.AccountManager
 import com.normenia.account.model.login.LoginActivity
+import com.normenia.launcher.model.splash.SplashActivity
 import com.normenia.note.app.R
 import com.normenia.note.app.model.main.MainJobsTest.Companion.markedTab
 import com.normenia.note.app.support.AppDriver
@@ -20,10 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.normenia.account.R as AccountR
 
-/** The main screen's rules: the link to a tab, the account update broadcast, a refused sign-in. */
+/**
+ * The main screen's rules: the link to a tab, the account update broadcast, a refused sign-in,
+ * agreement links on a phone with no browser.
+ */
 @RunWith(AppTestRunner::class)
 class MainRulesTest {
 
@@ -99,5 +109,33 @@ class MainRulesTest {
             }
         assertFalse(AccountManager.getInstance().isLogin())
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun anAgreementLinkNoAppCanOpenLeavesTheAgreementAndSignInOpen() {
+        shadowOf(app).checkActivities(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val agreement = ShadowDialog.getLatestDialog() as AlertDialog
+        tapFirstLink(agreement.window!!.decorView)
+        assertTrue(agreement.isShowing)
+        assertFalse(splash.isFinishing)
+
+        AppDriver.awaitStartUpConfig()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tapFirstLink(login.window.decorView)
+        assertFalse(login.isFinishing)
+    }
+
+    private fun tapFirstLink(root: View) {
+        fun links(v: View): List<Pair<TextView, ClickableSpan>> = when {
+            v is TextView && v.text is Spanned -> (v.text as Spanned).let { text ->
+                text.getSpans(0, text.length, ClickableSpan::class.java).map { v to it }
+            }
+            v is ViewGroup -> (0 until v.childCount).flatMap { links(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val (view, link) = links(root).first()
+        link.onClick(view)
+        AppDriver.idle()
     }
 }
