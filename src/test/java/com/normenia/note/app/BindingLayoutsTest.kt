@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 8: every binding layout the app's mapper knows (its own, lunaris' and the libraries' it
+ * Every binding layout the app's mapper knows (its own, lunaris' and the libraries' it
  * collects) inflates through DataBindingUtil into its binding class, with no missing resource.
  */
 @RunWith(AppTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** Budget overview and add budget (jobs 17-18), opened from the mine tab's budget entry. */
+/** Budget overview and add budget, opened from the mine tab's budget entry. */
 @RunWith(AppTestRunner::class)
 class BudgetJobsTest {
 

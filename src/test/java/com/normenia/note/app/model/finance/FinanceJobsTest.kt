@@ -37,7 +37,7 @@ class FinanceJobsTest {
         expected.forEach { assertTrue("\"$it\" not in $shown", shown.contains(it)) }
     }
 
-    /** Job 18: assets, income figures, the week chart and the balance records, and where its buttons lead. */
+    /** Assets, income figures, the week chart and the balance records, and where its buttons lead. */
     @Test
     fun earningsHomeShowsTheEarningsAndLeadsToEarnAndWithdraw() {
         val main = AppDriver.startToMain()
@@ -66,7 +66,7 @@ class FinanceJobsTest {
         assertEquals(TradeData.FragmentKey.FRAGMENT_TRADE_WITHDRAWAL, toWithdraw.getStringExtra(TradeData.FRAGMENT_KEY))
     }
 
-    /** Job 19: tasks closed (441) until a promotion channel is applied for; then start one, leave it, continue it. */
+    /** Tasks closed (441) until a promotion channel is applied for; then start one, leave it, continue it. */
     @Test
     fun earnTasksOpenAfterApplyingForAChannelThenStartAndContinue() {
         val main = AppDriver.startToMain()
@@ -101,7 +101,7 @@ class FinanceJobsTest {
     }
 
     /**
-     * Job 20: the step's reward video counts on the server once watched to its end; claim the
+     * The step's reward video counts on the server once watched to its end; claim the
      * step reward, complete the task, claim the task reward, and land on the earnings home.
      */
     @Test

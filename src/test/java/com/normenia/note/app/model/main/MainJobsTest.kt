@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1, 2 (issue 11): the start to the main screen and its tabs; sign in and out from the mine tab. */
+/** The start to the main screen and its tabs; sign in and out from the mine tab. */
 @RunWith(AppTestRunner::class)
 class MainJobsTest {
 

@@ -20,7 +20,7 @@ import java.util.Locale
 import com.alderen.dot.framework.R as FwR
 import com.star.starlight.ui.R as UiR
 
-/** Add a memo with its date and degree (job 21) from the today tab; the memo list (job 22) from the discovery tab. */
+/** Add a memo with its date and degree from the today tab; the memo list from the discovery tab. */
 @RunWith(AppTestRunner::class)
 class MemoJobsTest {
 

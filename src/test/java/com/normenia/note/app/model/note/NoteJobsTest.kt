@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Today's notes (job 19) from the today tab, the notes list (job 20) from the discovery tab, and
- * the quick note popup (job 42) from the home tab's add menu.
+ * Today's notes from the today tab, the notes list from the discovery tab, and
+ * the quick note popup from the home tab's add menu.
  */
 @RunWith(AppTestRunner::class)
 class NoteJobsTest {

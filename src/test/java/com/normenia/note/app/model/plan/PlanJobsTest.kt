@@ -39,8 +39,8 @@ import com.star.light.common.R as CmR
 import com.star.starlight.ui.R as UiR
 
 /**
- * Publish a plan with its options (job 23) from the home tab's add menu, and the plan list with
- * its delete prompt (job 24) from the discovery tab.
+ * Publish a plan with its options from the home tab's add menu, and the plan list with
+ * its delete prompt from the discovery tab.
  */
 @RunWith(AppTestRunner::class)
 class PlanJobsTest {

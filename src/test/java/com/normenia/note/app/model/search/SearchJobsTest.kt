@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Search with its history and its function shortcuts (job 25), opened from the home tab's search icon. */
+/** Search with its history and its function shortcuts, opened from the home tab's search icon. */
 @RunWith(AppTestRunner::class)
 class SearchJobsTest {
 

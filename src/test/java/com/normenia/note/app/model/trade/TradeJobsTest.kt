@@ -34,7 +34,7 @@ class TradeJobsTest {
         AppDriver.settle()
     }
 
-    /** Job 21: amount tile, 10057 → bind Alipay → withdraw → detail; back → records; row → detail. */
+    /** Amount tile, 10057 → bind Alipay → withdraw → detail; back → records; row → detail. */
     @Test
     fun withdrawsAfterBindingAlipayThenShowsTheDetailAndTheRecords() {
         val main = AppDriver.startToMain()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3 (issue 11): the WeChat sign-in answer arriving at WXEntryActivity. */
+/** The WeChat sign-in answer arriving at WXEntryActivity. */
 @RunWith(AppTestRunner::class)
 class WechatJobsTest {
 

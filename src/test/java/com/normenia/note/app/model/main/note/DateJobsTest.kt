@@ -28,7 +28,7 @@ import java.util.Locale
 import com.normenia.ai.common.R as DateR
 
 /**
- * Job 23 (issue 11): the date and time picker, from the time field of the bill popup on the today
+ * The date and time picker, from the time field of the bill popup on the today
  * tab, back through the main screen into the popup.
  */
 @RunWith(AppTestRunner::class)
