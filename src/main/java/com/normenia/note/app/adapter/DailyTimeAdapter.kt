@@ -3,6 +3,7 @@ package com.normenia.note.app.adapter
 import android.content.Context
 
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.entity.health.DailyTimeEntity
 
@@ -13,8 +14,7 @@ class DailyTimeAdapter(context: Context, dataList: List<DailyTimeEntity>?) :
      * Registers which binding variable receives each item for this layout.
      */
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // data binding variable id of the item
-        map?.put(R.layout.rv_item_discovery_daily_time, 34)
+        map?.put(R.layout.rv_item_discovery_daily_time, BR.dailyTime)
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.EastAdapter
 import com.alderen.dot.framework.utils.dip2px
 import com.alderen.dot.framework.utils.getScreenSize
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.entity.FunctionItemEntity
 import com.normenia.note.app.presenter.common.impl.FunctionItemPresenterImpl
@@ -53,13 +54,11 @@ class FunctionChildAdapter(context: Context, dataList: List<FunctionItemEntity>?
     @Throws(IllegalAccessException::class)
     override fun setBean(dataBinding: ViewDataBinding?, varid: Int, position: Int) {
         super.setBean(dataBinding, varid, position)
-        // 54: data binding variable id of the presenter
-        dataBinding?.setVariable(54, functionItemPresenter)
+        dataBinding?.setVariable(BR.functionItemPresenter, functionItemPresenter)
     }
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // 51: data binding variable id of the item
-        map?.put(R.layout.rv_item_function_child, 51)
+        map?.put(R.layout.rv_item_function_child, BR.functionChild)
     }
 
     override fun getViewItemType(position: Int): Int {

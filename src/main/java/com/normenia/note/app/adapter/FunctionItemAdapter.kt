@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RvItemFunctionBinding
 import com.normenia.note.app.entity.FunctionItemEntity
@@ -19,8 +20,7 @@ class FunctionItemAdapter(context: Context, dataList: List<FunctionItemEntity>?)
     private var onFunctionClick: ((FunctionItemEntity, FunctionItemEntity) -> Unit)? = null
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // 53: data binding variable id of the item
-        map?.put(R.layout.rv_item_function, 53)
+        map?.put(R.layout.rv_item_function, BR.functionItem)
     }
 
     @Throws(IllegalAccessException::class)

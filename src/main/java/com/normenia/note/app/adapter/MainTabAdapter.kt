@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.EastAdapter
 import com.alderen.dot.framework.utils.dip2px
 import com.alderen.dot.framework.utils.getScreenSize
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RecyclerItemMaintabBinding
 import com.normenia.note.app.entity.main.MainTabEntity
@@ -49,7 +50,7 @@ class MainTabAdapter(
     }
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        map?.put(R.layout.recycler_item_maintab, 91)
+        map?.put(R.layout.recycler_item_maintab, BR.mainTab)
     }
 
     override fun getViewItemType(position: Int): Int {
@@ -59,8 +60,8 @@ class MainTabAdapter(
     override fun setView(dataBinding: ViewDataBinding?, viewtype: Int, position: Int) {
         super.setView(dataBinding, viewtype, position)
         dataBinding?.root?.layoutParams = params
-        dataBinding?.setVariable(148, position)
-        dataBinding?.setVariable(90, presetner)
+        dataBinding?.setVariable(BR.tabPostion, position)
+        dataBinding?.setVariable(BR.mainPresenter, presetner)
         if (dataBinding is RecyclerItemMaintabBinding) {
             val iconLp = dataBinding.ivTabIcon.layoutParams
             // An icon size of 0 means the default of 25 dp. Both sizes are in dp and go through

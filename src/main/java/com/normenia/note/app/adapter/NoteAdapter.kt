@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RecyclerItemNoteBinding
 import com.normenia.note.app.entity.note.NoteEntity
@@ -29,7 +30,7 @@ class NoteAdapter(context: Context?, dataList: MutableList<NoteEntity>?) :
     private var onNote: (() -> Unit)? = null
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        map?.put(R.layout.recycler_item_note, 104)
+        map?.put(R.layout.recycler_item_note, BR.note)
     }
 
     override fun getViewItemType(position: Int): Int {

@@ -3,6 +3,7 @@ package com.normenia.note.app.adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RecyclerItemNotetextInputBinding
 import com.normenia.note.app.entity.note.NoteTextEntity
@@ -15,7 +16,7 @@ class NoteInputAdapter(context: Context?, dataList: MutableList<NoteTextEntity>?
     EastAdapter<NoteTextEntity>(context, dataList) {
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        map?.put(R.layout.recycler_item_notetext_input, 107)
+        map?.put(R.layout.recycler_item_notetext_input, BR.noteText)
     }
 
     override fun getViewItemType(position: Int): Int {
@@ -35,7 +36,7 @@ class NoteInputAdapter(context: Context?, dataList: MutableList<NoteTextEntity>?
         super.setBean(dataBinding, varid, position)
         // The input row receives its 0-based position, unlike NoteTextAdapter, which passes
         // position + 1.
-        dataBinding?.setVariable(120, position)
+        dataBinding?.setVariable(BR.position, position)
     }
 
     override fun setView(dataBinding: ViewDataBinding?, viewtype: Int, position: Int) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RvItemBillTypePercentBinding
 import com.normenia.note.app.entity.bill.BillTypePercentEntity
@@ -15,7 +16,7 @@ class TypePercentAdapter(context: Context, dataList: MutableList<BillTypePercent
     EastAdapter<BillTypePercentEntity>(context, dataList) {
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        map?.put(R.layout.rv_item_bill_type_percent, 17)
+        map?.put(R.layout.rv_item_bill_type_percent, BR.billType)
     }
 
     override fun getViewItemType(position: Int): Int {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.EastAdapter
 import com.alderen.dot.framework.utils.addLineDivider
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RvItemFinanceTaskIncomeBinding
 import com.normenia.note.app.entity.finance.FinanceTaskEntity
@@ -11,8 +12,7 @@ import com.normenia.note.app.presenter.finance.impl.FinanceTaskPresenterImpl
 
 class FinanceTaskAdapter(context: Context, dataList: MutableList<FinanceTaskEntity>?) : EastAdapter<FinanceTaskEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // data binding variable id of the task item
-        map?.put(R.layout.rv_item_finance_task_income, 149)
+        map?.put(R.layout.rv_item_finance_task_income, BR.task)
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.star.light.common.entity.task.TaskRewardEntity
 import com.alderen.dot.framework.commons.EastAdapter
 import com.alderen.dot.framework.utils.changeTextColor
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteApp
 import com.normenia.note.app.databinding.RvItemFinanceTaskRewardBinding
@@ -17,8 +18,7 @@ import com.normenia.note.app.databinding.RvItemFinanceTaskRewardBinding
 class FinanceTaskRewardAdapter(context: Context, dataList: List<TaskRewardEntity>?) : EastAdapter<TaskRewardEntity>(context, dataList) {
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // data binding variable id of the reward item
-        map?.put(R.layout.rv_item_finance_task_reward, 152)
+        map?.put(R.layout.rv_item_finance_task_reward, BR.taskReward)
     }
 
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.adapter.NoteTextAdapter
 import com.normenia.note.app.databinding.RecyclerItemDailyNoteBinding
@@ -11,8 +12,7 @@ import com.normenia.note.app.entity.note.NoteEntity
 
 class DailyNoteAdapter(context: Context, dataList: MutableList<NoteEntity>?) : EastAdapter<NoteEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // data binding variable id of the daily note item
-        map?.put(R.layout.recycler_item_daily_note, 104)
+        map?.put(R.layout.recycler_item_daily_note, BR.note)
     }
 
     override fun setView(rootView: View, viewType: Int, position: Int) {

@@ -2,6 +2,7 @@ package com.normenia.note.app.adapter.note
 
 import android.content.Context
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.entity.note.MemoEntity
 
@@ -11,8 +12,7 @@ import com.normenia.note.app.entity.note.MemoEntity
  */
 class NoteMemoAdapter(context: Context, dataList: MutableList<MemoEntity>?) : EastAdapter<MemoEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // data binding variable id of the memo item
-        map?.put(R.layout.rv_item_memo, 93)
+        map?.put(R.layout.rv_item_memo, BR.memo)
     }
 
     override fun getViewItemType(position: Int): Int {

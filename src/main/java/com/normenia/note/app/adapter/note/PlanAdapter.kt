@@ -3,6 +3,7 @@ package com.normenia.note.app.adapter.note
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.entity.appenums.note.PlanType
 import com.normenia.note.app.entity.note.plan.PlanEntity
@@ -33,13 +34,12 @@ class PlanAdapter(context: Context, dataList: MutableList<PlanEntity>?) : EastAd
     }
 
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        // data binding variable id of the plan item
-        map?.put(R.layout.recycler_item_plan_goal, 115)
-        // All four layouts share variable id 115, so every layout getViewItemType can return has
+        map?.put(R.layout.recycler_item_plan_goal, BR.plan)
+        // All four layouts share BR.plan, so every layout getViewItemType can return has
         // an entry here.
-        map?.put(R.layout.recycler_item_plan_time, 115)
-        map?.put(R.layout.recycler_item_plan_single, 115)
-        map?.put(R.layout.recycler_item_plan_todo, 115)
+        map?.put(R.layout.recycler_item_plan_time, BR.plan)
+        map?.put(R.layout.recycler_item_plan_single, BR.plan)
+        map?.put(R.layout.recycler_item_plan_todo, BR.plan)
     }
 
     /**
@@ -60,8 +60,7 @@ class PlanAdapter(context: Context, dataList: MutableList<PlanEntity>?) : EastAd
 
     override fun setBean(dataBinding: ViewDataBinding?, varid: Int, position: Int) {
         super.setBean(dataBinding, varid, position)
-        // data binding variable id of the plan presenter
-        dataBinding?.setVariable(117, planPresenter)
+        dataBinding?.setVariable(BR.planPresenter, planPresenter)
     }
 
     private var onCompletePlan: ((PlanEntity) -> Unit)? = null

@@ -6,6 +6,7 @@ import android.graphics.Paint
 import androidx.databinding.ViewDataBinding
 
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RvItemTradeWithdrawalRecordBinding
 import com.normenia.note.app.entity.appenums.WithdrawalRecordState
@@ -17,12 +18,12 @@ import com.normenia.note.app.presenter.trade.impl.WithdrawalRecordPresenterImpl
  * **/
 class WithdrawalRecordAdapter(context: Context, dataList: MutableList<WithdrawalRecordEntity>?) : EastAdapter<WithdrawalRecordEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        map?.put(R.layout.rv_item_trade_withdrawal_record, 171)
+        map?.put(R.layout.rv_item_trade_withdrawal_record, BR.withdrawalRecord)
     }
 
     override fun setBean(dataBinding: ViewDataBinding?, varid: Int, position: Int) {
         super.setBean(dataBinding, varid, position)
-        dataBinding?.setVariable(172, withdrawalRecordPresenter)
+        dataBinding?.setVariable(BR.withdrawalRecordPresenter, withdrawalRecordPresenter)
     }
 
     override fun setView(dataBinding: ViewDataBinding?, viewType: Int, position: Int) {

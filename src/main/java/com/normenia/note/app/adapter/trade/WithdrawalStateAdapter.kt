@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import com.alderen.dot.framework.commons.EastAdapter
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.RvItemWithdrawalStateBinding
 import com.normenia.note.app.entity.trade.WithdrawalStateEntity
@@ -15,7 +16,7 @@ import com.normenia.note.app.entity.trade.WithdrawalStateEntity
  * **/
 class WithdrawalStateAdapter(context: Context, dataList: MutableList<WithdrawalStateEntity>?) : EastAdapter<WithdrawalStateEntity>(context, dataList) {
     override fun bindItem(map: MutableMap<Int, Int>?) {
-        map?.put(R.layout.rv_item_withdrawal_state, 173)
+        map?.put(R.layout.rv_item_withdrawal_state, BR.withdrawalState)
     }
 
     override fun getViewItemType(position: Int): Int = R.layout.rv_item_withdrawal_state

@@ -7,6 +7,7 @@ import com.star.starlight.ui.view.commons.RichBuilder
 import com.alderen.dot.framework.utils.addLineDivider
 import com.alderen.dot.framework.widget.BasePopupWindow
 import com.alderen.dot.framework.widget.PopupBaseBuilder
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.databinding.PopupScheduleTypeBinding
 import com.normenia.note.app.entity.health.ScheduleTypeEntity
@@ -55,8 +56,8 @@ class ScheduleTypePopup private constructor(builder: Builder) :
     init {
         // The adapter must exist before initView binds it to the layout.
         typeAdapter = RichBuilder(builder.context)
-            .addLayout(R.layout.rv_item_schedule_type, 127)
-            .addVariable(164, typePresenter)
+            .addLayout(R.layout.rv_item_schedule_type, BR.scheduleType)
+            .addVariable(BR.typePresenter, typePresenter)
             .dataList(builder.typeList)
             .builder() as RichAdapter
 

@@ -9,6 +9,7 @@ import com.star.starlight.ui.view.commons.RichBuilder
 import com.alderen.dot.framework.utils.SLog
 import com.alderen.dot.framework.utils.isNotEmpty
 import com.alderen.dot.framework.utils.toJSON
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentBillTypeBinding
@@ -69,15 +70,14 @@ class BillTypeFragment: NoteFragment<FragmentBillTypeBinding, BillTypeViewModel>
         super.initView()
         dataBinding.fragment = this
         dataBinding.viewModel = viewModel
-        // 17 and 14 are the data binding variable ids for the item and its presenter
-        parentAdapter= RichBuilder(requireContext()).addLayout(R.layout.recycler_item_billtype, 17)
-            .addVariable(14,parentPresenter)
+        parentAdapter= RichBuilder(requireContext()).addLayout(R.layout.recycler_item_billtype, BR.billType)
+            .addVariable(BR.billPresenter,parentPresenter)
             .builder() as RichAdapter
 
         dataBinding.parentAdapter = parentAdapter
 
-        childAdapter = RichBuilder(requireContext()).addLayout(R.layout.recycler_item_billtype, 17)
-            .addVariable(14,childPresenter)
+        childAdapter = RichBuilder(requireContext()).addLayout(R.layout.recycler_item_billtype, BR.billType)
+            .addVariable(BR.billPresenter,childPresenter)
             .builder() as RichAdapter
 
         dataBinding.childAdapter = childAdapter

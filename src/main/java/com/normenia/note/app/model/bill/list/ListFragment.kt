@@ -7,6 +7,7 @@ import com.star.starlight.ui.view.commons.RichAdapter
 import com.star.starlight.ui.view.commons.RichBuilder
 import com.alderen.dot.framework.utils.dip2px
 import com.alderen.dot.framework.utils.getScreenSize
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentBillListBinding
@@ -34,7 +35,7 @@ class ListFragment : NoteFragment<FragmentBillListBinding, ListViewModel>() {
         // Restores the alpha dimmed in onMenuIconClick, however the popup is closed.
         filterPopup.setOnDismissListener({ setAlpha(1.0f) })
         billAdapter = RichBuilder(requireContext())
-            .addLayout(R.layout.recycler_item_bill, 12)
+            .addLayout(R.layout.recycler_item_bill, BR.bill)
             .builder() as RichAdapter
         dataBinding.setBillAdapter(billAdapter)
     }

@@ -5,6 +5,7 @@ import android.view.View
 import com.star.starlight.ui.view.commons.RichAdapter
 import com.star.starlight.ui.view.commons.RichBuilder
 import com.alderen.dot.framework.utils.SLog
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentBudgetMainBinding
@@ -46,7 +47,7 @@ class MainFragment : NoteFragment<FragmentBudgetMainBinding, MainViewModel>(){
 
         // 账单adapter
         expenditureAdapter = RichBuilder<Any>(requireContext())
-            .addLayout(R.layout.recycler_item_bill, 12)
+            .addLayout(R.layout.recycler_item_bill, BR.bill)
             .builder() as RichAdapter
 
         // The binding receives the adapter only after it is built, because it is lateinit.

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.star.starlight.ui.view.commons.RichAdapter
 import com.star.starlight.ui.view.commons.RichBuilder
 import com.alderen.dot.framework.utils.changeAlpha
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentFinanceMainBinding
@@ -52,9 +53,8 @@ class MainFragment : NoteFragment<FragmentFinanceMainBinding, MainViewModel>() {
             goneTitle()
         }
 
-        // 10: binding variable id of the item layout
         adAdapter = RichBuilder(requireContext())
-            .addLayout(R.layout.rv_item_assets_record_adbalance, 10)
+            .addLayout(R.layout.rv_item_assets_record_adbalance, BR.assetsRecord)
             .builder() as RichAdapter
 
         dataBinding.apply {

@@ -3,6 +3,7 @@ package com.normenia.note.app.model.main.discovery
 import android.os.Bundle
 import android.view.View
 import com.alderen.dot.framework.entity.VMData
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.adapter.DailyTimeAdapter
 import com.normenia.note.app.common.NoteFragment
@@ -48,7 +49,7 @@ class DiscoveryFragment : NoteFragment<FragmentMainDiscoveryBinding, DiscoveryVi
         dataBinding.viewModel = viewModel
         timeAdapter = DailyTimeAdapter(requireContext(), null)
         healthScienceAdapter = RichBuilder(requireContext())
-            .addLayout(R.layout.rv_item_health_science, 71)
+            .addLayout(R.layout.rv_item_health_science, BR.healthScience)
             .builder()
         dataBinding.timeAdapter = timeAdapter
         dataBinding.healthScienceAdapter = healthScienceAdapter

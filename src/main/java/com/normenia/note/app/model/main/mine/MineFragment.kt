@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import com.alderen.dot.framework.utils.SLog
 import com.normenia.account.model.setting.SettingData
 import com.normenia.lunaris.model.customer.CustomerData
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentMainMineBinding
@@ -109,8 +110,8 @@ class MineFragment : NoteFragment<FragmentMainMineBinding, MineViewModel>() {
 
     private fun functionAdapter(vararg functions: MineFunctionEntity): RichAdapter {
         return RichBuilder(requireContext())
-            .addLayout(R.layout.rv_item_mine_function, 52)
-            .addVariable(55, functionPresenter)
+            .addLayout(R.layout.rv_item_mine_function, BR.functionEntity)
+            .addVariable(BR.functionPresenter, functionPresenter)
             .dataList(functions.toList())
             .builder()
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.alderen.dot.framework.utils.SLog
 import com.baidu.location.BDLocation
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.adapter.NoteAdapter
 import com.normenia.note.app.adapter.note.PlanAdapter
@@ -59,7 +60,7 @@ class NoteFragment : com.normenia.note.app.common.NoteFragment<FragmentMainNoteB
         noteAdapter = NoteAdapter(requireContext(), null)
         noteAdapter.onNote { WSNoteData.notes(requireContext()) }
         memoAdapter = RichBuilder(requireContext())
-            .addLayout(R.layout.recycler_item_memo, 93)
+            .addLayout(R.layout.recycler_item_memo, BR.memo)
             .builder()
         planAdapter = PlanAdapter(requireContext(), null)
         dataBinding.noteAdapter = noteAdapter

@@ -11,6 +11,7 @@ import com.star.starlight.ui.view.commons.RichBuilder
 import com.star.starlight.ui.view.widget.dialog.BindAlipayDialog
 import com.alderen.dot.framework.entity.VMData
 import com.alderen.dot.framework.utils.dip2px
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.common.NoteFragment
 import com.normenia.note.app.databinding.FragmentTradeWithdrawalBinding
@@ -64,10 +65,9 @@ class WithdrawalFragment: NoteFragment<FragmentTradeWithdrawalBinding, Withdrawa
         this.dataBinding.viewModel = viewModel
         this.dataBinding.fragment = this
 
-        // 6 and 7 are the data-binding variable ids of the item layout
         amountAdapter = RichBuilder(requireContext())
-                .addLayout(R.layout.rv_item_trade_withdrawal_amount, 6)
-                .addVariable(7, amountPresenter).builder() as RichAdapter
+                .addLayout(R.layout.rv_item_trade_withdrawal_amount, BR.amountEntity)
+                .addVariable(BR.amountPresenter, amountPresenter).builder() as RichAdapter
         this.dataBinding.amountAdapter = amountAdapter
 
         // Three columns; the decoration below is also given 3, so change both together or the

@@ -10,6 +10,7 @@ import com.normenia.ad.configure.AdConfigure
 import com.normenia.ad.entity.AdInfoEntity
 import com.normenia.ad.entity.adenums.AdModel
 import com.normenia.ad.entity.adenums.AdSourceType
+import com.normenia.note.app.BR
 import com.normenia.note.app.R
 import com.normenia.note.app.adapter.finance.FinacneTaskDetailRewardAdapter
 import com.normenia.note.app.common.NoteFragment
@@ -99,10 +100,9 @@ class ExecutionFragment : NoteFragment<FragmentFinanceTaskExecutionBinding, Exec
         dataBinding.rewardAdapter = rewardAdapter
         addLineDivider(dataBinding.rvReward)
 
-        // 46 and 144 are the generated data binding variable ids of the step item layout
         stepAdapter = RichBuilder(requireContext())
-            .addLayout(R.layout.rv_item_finance_task_step, 46)
-            .addVariable(144, stepPresenter)
+            .addLayout(R.layout.rv_item_finance_task_step, BR.financeTasStep)
+            .addVariable(BR.stepPresenter, stepPresenter)
             .builder() as RichAdapter
         dataBinding.stepAdapter = stepAdapter
 
