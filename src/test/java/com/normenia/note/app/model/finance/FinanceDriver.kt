@@ -107,6 +107,20 @@ object FinanceDriver {
         assertTrue(model.claimTaskReward(1, 1).isSuccess)
     }
 
+    /**
+     * Signed in as a new user with the beginner task started: its execution screen, with the
+     * step's video watched to its end.
+     */
+    fun executionWithStepWatched(main: Activity): Activity {
+        AppDriver.signIn(user())
+        earnBeforehand(finish = false)
+        FinanceData.executionTask(main, 1L, false)
+        val execution = follow<Activity>(main)
+        click(execution, "进行中 0/1")
+        watchVideo(execution, 16)
+        return execution
+    }
+
     /** The sign-in screen [from] asked for (the login gate). */
     fun assertAsksToSignIn(from: Activity) {
         val request = shadowOf(from).nextStartedActivityForResult

@@ -7,11 +7,11 @@ import com.normenia.note.app.model.finance.FinanceDriver.click
 import com.normenia.note.app.model.finance.FinanceDriver.clickInDialog
 import com.normenia.note.app.model.finance.FinanceDriver.dialogTexts
 import com.normenia.note.app.model.finance.FinanceDriver.earnBeforehand
+import com.normenia.note.app.model.finance.FinanceDriver.executionWithStepWatched
 import com.normenia.note.app.model.finance.FinanceDriver.openFromMine
 import com.normenia.note.app.model.finance.FinanceDriver.pullToRefresh
 import com.normenia.note.app.model.finance.FinanceDriver.texts
 import com.normenia.note.app.model.finance.FinanceDriver.user
-import com.normenia.note.app.model.finance.FinanceDriver.watchVideo
 import com.normenia.note.app.model.trade.TradeActivity
 import com.normenia.note.app.model.trade.TradeData
 import com.normenia.note.app.support.AppDriver
@@ -107,13 +107,7 @@ class FinanceJobsTest {
     @Test
     fun executionWatchesTheStepVideoThenClaimsStepAndTaskRewards() {
         val main = AppDriver.startToMain()
-        AppDriver.signIn(user())
-        earnBeforehand(finish = false)
-        FinanceData.executionTask(main, 1L, false)
-        val execution = follow<Activity>(main)
-
-        click(execution, "进行中 0/1")
-        watchVideo(execution, 16)
+        val execution = executionWithStepWatched(main)
         assertEquals(listOf("完成任务步骤", "恭喜你完成了该步骤，奖励已发放", "我知道了"), dialogTexts())
         clickInDialog("我知道了")
         assertShows(execution, "领取奖励")

@@ -7,6 +7,7 @@ import com.normenia.note.app.model.finance.FinanceDriver.click
 import com.normenia.note.app.model.finance.FinanceDriver.clickInDialog
 import com.normenia.note.app.model.finance.FinanceDriver.dialogTexts
 import com.normenia.note.app.model.finance.FinanceDriver.earnBeforehand
+import com.normenia.note.app.model.finance.FinanceDriver.executionWithStepWatched
 import com.normenia.note.app.model.finance.FinanceDriver.openFromMine
 import com.normenia.note.app.model.finance.FinanceDriver.pullToRefresh
 import com.normenia.note.app.model.finance.FinanceDriver.texts
@@ -110,13 +111,7 @@ class FinanceRulesTest {
     /** A step reward claimed meanwhile elsewhere: this screen's claim is refused and its loading ends. */
     @Test
     fun aRefusedStepClaimEndsItsLoading() {
-        val main = AppDriver.startToMain()
-        AppDriver.signIn(user())
-        earnBeforehand(finish = false)
-        FinanceData.executionTask(main, 1L, false)
-        val execution = follow<Activity>(main)
-        click(execution, "进行中 0/1")
-        watchVideo(execution, 16)
+        val execution = executionWithStepWatched(AppDriver.startToMain())
         clickInDialog("我知道了")
         assertTrue(runBlocking { NoteModel.instance.claimStepReward(101) }.isSuccess)
 
