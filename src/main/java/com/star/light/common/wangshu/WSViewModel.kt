@@ -20,14 +20,15 @@ import java.io.File
 /**
  * Base view model of the WS screens. success and showError reach the screen's onVmdataSuccess and
  * onError; showLoading and dismissLoading drive its spinner. All of them may be called from any
- * thread: each event is posted to the main thread and delivered on its own.
+ * thread: each event is posted to the main thread and delivered once, in order, when the screen is
+ * next active; a screen that is built again does not get it again.
  */
 abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewModel(application) {
 
-    private val vmSuccess = MutableLiveData<VMData>()
-    private val vmError = MutableLiveData<VMData>()
+    private val vmSuccess = MutableLiveData<MutableList<VMData>>(mutableListOf())
+    private val vmError = MutableLiveData<MutableList<VMData>>(mutableListOf())
     private val loading = MutableLiveData<Boolean>()
-    private val cuttingResult = MutableLiveData<File>()
+    private val cuttingResult = MutableLiveData<MutableList<File>>(mutableListOf())
     private var moduleData: D? = null
 
     abstract fun initData(): D
@@ -69,7 +70,7 @@ abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewMo
      */
     fun showError(code: Int = 0, msg: String? = null, type: Int = 0, requestCode: Int = type, action: Int = requestCode) {
         val data = VMData(action, null, VMError(code, msg))
-        mainThread { vmError.value = data }
+        mainThread { vmError.value = vmError.value!!.apply { add(data) } }
     }
 
     /**
@@ -78,7 +79,7 @@ abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewMo
      */
     fun success(type: Int = 0, dataId: Any? = null, requestCode: Int = type, action: Int = requestCode) {
         val data = VMData(action, dataId)
-        mainThread { vmSuccess.value = data }
+        mainThread { vmSuccess.value = vmSuccess.value!!.apply { add(data) } }
     }
 
     fun getString(@StringRes id: Int, vararg args: Any?): String {
@@ -93,7 +94,7 @@ abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewMo
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val file = CommonManager.getInstance().cropSquare(getApplication(), path)
-                mainThread { cuttingResult.value = file }
+                mainThread { cuttingResult.value = cuttingResult.value!!.apply { add(file) } }
             } catch (ex: Exception) {
                 SLog.e(TAG, "cuttingFile failed:${ex.message}")
                 showError(msg = getString(R.string.common_crop_failed))
@@ -114,10 +115,19 @@ abstract class WSViewModel<D : WSData>(application: Application) : AndroidViewMo
         onError: (VMData) -> Unit,
         onCutting: (File) -> Unit
     ) {
-        vmSuccess.observe(owner) { onSuccess(it) }
-        vmError.observe(owner) { onError(it) }
+        vmSuccess.deliver(owner, onSuccess)
+        vmError.deliver(owner, onError)
         loading.observe(owner) { if (it) loadingDialog.show() else loadingDialog.dismiss() }
-        cuttingResult.observe(owner) { onCutting(it) }
+        cuttingResult.deliver(owner, onCutting)
+    }
+
+    /** Hands each queued event to [handle] once and empties the queue. */
+    private fun <T> MutableLiveData<MutableList<T>>.deliver(owner: LifecycleOwner, handle: (T) -> Unit) {
+        observe(owner) { queued ->
+            val events = queued.toList()
+            queued.clear()
+            events.forEach(handle)
+        }
     }
 
     companion object {

@@ -91,13 +91,16 @@ object AppDriver {
     }
 
     /** Starts the activity the last startActivity(ForResult) of [from] (or of the app) asked for. */
-    fun <T : Activity> follow(from: Activity? = null): T {
+    fun <T : Activity> follow(from: Activity? = null): T = followController<T>(from).get()
+
+    /** As [follow], with the screen's controller, to turn the screen. */
+    fun <T : Activity> followController(from: Activity? = null): ActivityController<T> {
         val intent: Intent = if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
         settle()
-        return activity
+        return controller
     }
 
     /**

@@ -35,7 +35,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "h1200dp")
 class FinanceRulesTest {
 
-    /** Signed out, the earnings home sends every tap to sign-in, and the withdrawal screen does on the server's 700. */
+    /**
+     * Signed out, the earnings home sends every tap to sign-in, and the withdrawal screen does on
+     * the server's 700, once: turned, it does not ask again.
+     */
     @Test
     fun financeScreensSendSignedOutUsersToSignIn() {
         val main = AppDriver.startToMain()
@@ -44,9 +47,15 @@ class FinanceRulesTest {
         assertAsksToSignIn(home)
         assertNull(shadowOf(home).nextStartedActivity)
 
-        val withdrawal = openFromMine(main, "提现")
-        assertAsksToSignIn(withdrawal)
+        click(main, "提现")
+        val controller = AppDriver.followController<Activity>(main)
+        assertAsksToSignIn(controller.get())
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        controller.recreate()
+        AppDriver.settle()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** Cancelled, the tasks stay closed (441 again); applied for from elsewhere meanwhile, applying answers 10002. */
