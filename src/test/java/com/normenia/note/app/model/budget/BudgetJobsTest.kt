@@ -59,6 +59,16 @@ class BudgetJobsTest {
         val spent = BillSteps.rows(budget.findViewById(R.id.rv_expenditure)!!)
         assertTrue(spent.toString(), spent.single().contains("午餐") && spent.single().any { it.contains("25.50") })
         assertFalse(shown.contains(budget.getString(R.string.title_budget_add)))
+
+        // With a week budget too, the month tapped and the week again before the month's reply:
+        // the week lists its spending once
+        budget.click(R.id.tv_budget_add)
+        budget.click(R.id.tv_budget_add_type_week)
+        budget.enterAmount("100")
+        budget.findViewById<View>(R.id.ll_budget_month).performClick()
+        budget.findViewById<View>(R.id.ll_budget_week).performClick()
+        AppDriver.settle()
+        assertEquals(1, BillSteps.rows(budget.findViewById(R.id.rv_expenditure)!!).size)
     }
 
     @Test

@@ -150,13 +150,15 @@ class MainViewModel(application: Application) : NoteViewModel<BudgetData>(applic
 			dismissLoading()
 		}
 		if (result.isSuccess) {
-			val eList = expenditureList.value ?: mutableListOf<BillEntity>()
-			result.data?.budgetDetail?.expenditureList?.let {
-				eList.addAll(it)
-			}
 			// LiveData.value may only be set on the main thread, and this runs inside a
-			// background coroutine.
+			// background coroutine; the held list is changed there too, as clearData does. A late
+			// reply for a period no longer chosen is dropped.
 			mainThread {
+				if (timeType != budgetType.value) return@mainThread
+				val eList = expenditureList.value ?: mutableListOf<BillEntity>()
+				result.data?.budgetDetail?.expenditureList?.let {
+					eList.addAll(it)
+				}
 				haveBudget.value = true
 				budget.value = result.data?.budget
 				expenditureList.value = eList
