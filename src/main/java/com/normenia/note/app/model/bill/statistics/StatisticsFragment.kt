@@ -74,6 +74,10 @@ class StatisticsFragment : NoteFragment<FragmentBillStatisticsBinding, Statistic
                 }
             }
         }
+        // A failed query emits no response, only haveData, so its emissions end the spinner too.
+        viewModel.haveData.observe(this) {
+            dataBinding.swipeRefreshlayout.isRefreshing = false
+        }
     }
 
     override fun onViewClick(view: View) {

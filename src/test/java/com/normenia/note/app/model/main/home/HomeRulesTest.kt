@@ -7,15 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.normenia.note.app.R
 import com.normenia.note.app.model.bill.BillActivity
+import com.normenia.note.app.model.finance.FinanceDriver
 import com.normenia.note.app.model.main.MainActivity
 import com.normenia.note.app.model.main.home.BillSteps.find
 import com.normenia.note.app.model.main.home.BillSteps.text
 import com.normenia.note.app.model.note.WSNoteActivity
 import com.normenia.note.app.support.AppDriver
 import com.normenia.note.app.support.AppTestRunner
+import com.star.light.common.ConfigureHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -159,6 +162,20 @@ class HomeRulesTest {
         val sunday = (monday.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 6) }
         val format = SimpleDateFormat("MM·dd", Locale.getDefault())
         assertEquals("${format.format(monday.time)}-${format.format(sunday.time)}", page.text(R.id.tv_statistics_time_text))
+
+        // A pull to refresh that fails (its request sealed with a secret the server does not hold)
+        // still ends the spinner
+        val swipe = stats.find<SwipeRefreshLayout>(R.id.swipe_refreshlayout)
+        val keyType = ConfigureHelper.getKeyType()
+        val secret = ConfigureHelper.getDataSecret()!!
+        ConfigureHelper.getInstance().setSecret(keyType, secret.reversed())
+        try {
+            swipe.isRefreshing = true
+            FinanceDriver.pullToRefresh(stats)
+        } finally {
+            ConfigureHelper.getInstance().setSecret(keyType, secret)
+        }
+        assertFalse(swipe.isRefreshing)
     }
 
     @Test
