@@ -99,6 +99,7 @@ class MainViewModel(application: Application) : LunarisViewModel<CustomerData>(a
             // enabled.
             robotName = response.data?.robotName
             enableSending()
+            dismissLoading()
 
             response.data?.customerQuestion?.let {
                 val systemConversationEntity = SystemConversationEntity()
@@ -113,7 +114,6 @@ class MainViewModel(application: Application) : LunarisViewModel<CustomerData>(a
                 // anything posted earlier.
                 val conversationList = mutableListOf<ICustomerConversation>()
                 conversationList.add(systemConversationEntity)
-                dismissLoading()
                 mainThread {
                     this@MainViewModel.conversationList.value = conversationList
                     this@MainViewModel.customerConversation.value = systemConversationEntity
