@@ -99,10 +99,10 @@ class FilterBillPopup private constructor(builder: Builder) :
                     dataBinding.editFilterBillAmountMin.text.toString()
                 val maxAmount =
                     dataBinding.editFilterBillAmountMax.text.toString()
-                // A blank field means no bound and passes null. Other text goes to BigDecimal
-                // unchanged, so "12.50" keeps scale 2.
-                val minDecimal = if (minAmount.isEmpty()) null else BigDecimal(minAmount)
-                val maxDecimal = if (maxAmount.isEmpty()) null else BigDecimal(maxAmount)
+                // A blank field, or one that holds no number (a lone "." or "-"), means no bound
+                // and passes null. Other text goes to BigDecimal unchanged, so "12.50" keeps scale 2.
+                val minDecimal = if (minAmount.isEmpty()) null else minAmount.toBigDecimalOrNull()
+                val maxDecimal = if (maxAmount.isEmpty()) null else maxAmount.toBigDecimalOrNull()
                 // The popup closes before the callback runs.
                 dismiss()
                 onFilterBill?.invoke(

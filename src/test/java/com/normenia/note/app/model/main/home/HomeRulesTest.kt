@@ -138,6 +138,9 @@ class HomeRulesTest {
         // Reset drops the period: every bill within the bounds
         filter(null, "15", "30", reset = true)
         assertEquals(listOf("-20.00"), shown())
+        // A bound that holds no number is no bound
+        filter(null, ".", "-")
+        assertEquals(listOf("-40.00", "-20.00", "-13.00"), shown())
     }
 
     @Test
