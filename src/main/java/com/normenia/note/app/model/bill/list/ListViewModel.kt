@@ -73,8 +73,9 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
         if(needLoading){
             showLoading()
         }
-        // Every current sort and filter value goes into the request, nulls included.
+        // Every current sort and filter value and the page go into the request, nulls included.
         val request = BillListRequest()
+        request.page=page
         request.billType=billType.value
         request.startTime=startTime
         request.endTime=endTime
@@ -87,10 +88,11 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
         if (needLoading){
             dismissLoading()
         }
-        // On success the new page is appended to the loaded items; on failure the current list is
-        // posted again unchanged.
+        // On success the new page is appended to the loaded items and the next call asks for the
+        // page after it; on failure the current list is posted again unchanged.
         var oldBillList=billList.value
         if (result.isSuccess) {
+            page++
             if (oldBillList==null){
                 oldBillList= mutableListOf()
             }
@@ -125,6 +127,7 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
             // Empties the list in place, so the same list object keeps receiving the next pages.
             removeAll(this)
         }
+        page=1
         // A null time clears both bounds, dropping the date range; the default range is the
         // current month.
         startTime=time?.startDate?.time
@@ -137,6 +140,7 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
     }
 
     private fun clearBillList(){
+        page=1
         billList.value?.run {
             removeAll(this)
         }
