@@ -22,4 +22,9 @@ object SharedPreferencesUtil {
     fun putData(context: Context, key: String, value: String) {
         prefs(context).edit().putString(key, value).apply()
     }
+
+    @JvmStatic
+    fun putData(context: Context, key: String, value: Int) {
+        prefs(context).edit().putInt(key, value).apply()
+    }
 }

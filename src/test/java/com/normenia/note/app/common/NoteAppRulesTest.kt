@@ -6,7 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import com.alderen.dot.framework.network.HttpConfig
 import com.normenia.launcher.model.splash.SplashActivity
 import com.normenia.note.app.R
+import com.normenia.note.app.local.manager.ChannelManager
 import com.normenia.note.app.model.main.MainActivity
+import com.normenia.note.app.network.model.NoteModel
 import com.normenia.note.app.support.AppDriver
 import com.normenia.note.app.support.AppTestRunner
 import com.star.light.common.ConfigureHelper
@@ -14,6 +16,7 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -30,7 +33,7 @@ import java.time.Duration
 
 /**
  * NoteApp's start rules: the start-up config that cannot be used, its secret kept out of the log,
- * and the agreement refused.
+ * the channel the server sets kept, and the agreement refused.
  */
 @RunWith(AppTestRunner::class)
 class NoteAppRulesTest {
@@ -90,6 +93,27 @@ class NoteAppRulesTest {
         val secret = ConfigureHelper.getDataSecret()!!
         val token = ConfigureHelper.getToken()!!
         assertFalse(ShadowLog.getLogs().any { secret in it.msg || token in it.msg })
+    }
+
+    @Test
+    fun aChannelTheServerSetsIsKeptForTheNextStart() {
+        AppDriver.awaitStartUpConfig()
+        fun held(name: String) = ChannelManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val before = listOf("cacheChannelName", "cacheChannelId", "channelModel").associateWith { held(it).get(null) }
+        try {
+            // An account with a promotion channel: the channel config names it
+            AppDriver.signIn("channel" + System.nanoTime())
+            assertTrue(runBlocking { NoteModel.instance.applyPromotionChannel() }.isSuccess)
+            runBlocking { ChannelManager.getInstance().getChannelConfig() }
+            val code = ChannelManager.getInstance().getChannel()
+            assertNotEquals("normenia", code)
+            // The next start holds nothing in memory and reads the preferences again
+            held("cacheChannelName").set(null, null)
+            held("cacheChannelId").set(null, 0)
+            assertEquals(code, ChannelManager.getInstance().getChannel())
+        } finally {
+            before.forEach { (name, value) -> held(name).set(null, value) }
+        }
     }
 
     @Test

@@ -48,8 +48,10 @@ class ChannelManager private constructor() {
     清空本地并从新指定渠道
      */
     fun cleanLocalAndReset(channelName: String) {
-        // Only the name is saved. The id in memory and in preferences is left unchanged.
+        // The name is saved with the id in memory, which is left unchanged, so the next start
+        // finds both in preferences and keeps this channel.
         SharedPreferencesUtil.putData(BaseApp.getApp(), SP_CHANNEL_NAME, channelName)
+        SharedPreferencesUtil.putData(BaseApp.getApp(), SP_CHANNEL_ID, cacheChannelId)
         cacheChannelName = channelName
     }
 
