@@ -83,13 +83,18 @@ class SplashActivity : AppCompatActivity() {
     private fun isProtocolAgreed(): Boolean = preferences().getBoolean(PROTOCOL_AGREED_KEY, false)
 
     /**
-     * The splash image stays for SPLASH_SHOW_MILLIS, then STATE_OK is reported and doNext runs.
+     * The splash image stays for SPLASH_SHOW_MILLIS, then STATE_OK is reported and doNext runs; a
+     * doNext that throws is reported as STATE_ERROR with its message.
      */
     private fun showSplash() {
         report(SplashState.STATE_DO)
         handler.postDelayed({
             report(SplashState.STATE_OK)
-            config?.doNext?.invoke()
+            try {
+                config?.doNext?.invoke()
+            } catch (e: Exception) {
+                report(SplashState.STATE_ERROR, e.message)
+            }
             finish()
         }, SPLASH_SHOW_MILLIS)
     }
