@@ -3,7 +3,6 @@ package com.normenia.note.app.local
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.alderen.dot.framework.utils.SLog
-import com.alderen.dot.framework.utils.currentMonthStart
 import com.alderen.dot.framework.utils.getHour
 import com.alderen.dot.framework.utils.getMinute
 import com.alderen.dot.framework.utils.week
@@ -98,11 +97,9 @@ class DateAxisLongFormatter(private var timeType: Int) : ValueFormatter() {
             }
 
             3 -> {//月
-                // diff is now minus currentMonthStart() and ignores value. Example: noon on the
-                // 2nd gives a diff of about 1.5 days and HH:mm labels. Gaps of 3 to 4 days and 5
-                // to 6 days fall through to MM-dd.
-                val current = currentMonthStart().time
-                val diff = System.currentTimeMillis() - current
+                // diff is the span the axis shows: up to 3 days, or 4 to 5, gives HH:mm labels;
+                // other spans, such as a month of days, give MM-dd.
+                val diff = axis?.run { axisMaximum - axisMinimum }?.toLong() ?: 0L
                 return when {
                     diff <= 3 * ONE_DAY_IN_MILLIS -> {
                         hourFormat.format(date)
