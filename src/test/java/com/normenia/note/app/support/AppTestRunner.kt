@@ -42,8 +42,26 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      * test.
      */
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        dropTheLastTestsLateResults(sandbox)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.robolectricClassLoader.loadClass("androidx.lifecycle.ViewModelProvider\$AndroidViewModelFactory")
             .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * A request of the last test may still be out when it ends (a screen it opened loads on resume);
+     * its result, posted to the main looper after that test was reset, would bind views of a
+     * finished screen while this test sets up. Waits until the coroutine workers rest (a worker in a
+     * socket read is RUNNABLE, a resting one parks), then empties the loopers.
+     */
+    private fun dropTheLastTestsLateResults(sandbox: Sandbox) {
+        val deadline = System.currentTimeMillis() + 15_000L
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(20)
+        }
+        sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowPausedLooper").getMethod("resetLoopers").invoke(null)
     }
 }
