@@ -21,6 +21,9 @@ class OAIDManager private constructor() {
         SLog.d(TAG, "init,oaid:$oaid")
     }
 
+    /** The install's device id, or null until init has run. */
+    fun oaid(): String? = oaid
+
     companion object {
         private const val TAG = "WS_Common_OAIDManager=>"
         private const val PREFS = "ws_common_device"
