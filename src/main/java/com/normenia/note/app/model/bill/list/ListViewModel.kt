@@ -88,22 +88,27 @@ class ListViewModel(application: Application) : NoteViewModel<BillData>(applicat
         if (needLoading){
             dismissLoading()
         }
-        // On success the new page is appended to the loaded items and the next call asks for the
-        // page after it; on failure the current list is posted again unchanged.
-        var oldBillList=billList.value
-        if (result.isSuccess) {
-            page++
-            if (oldBillList==null){
-                oldBillList= mutableListOf()
-            }
-            (result.data as BillListReponse?)?.list?.let {
-                oldBillList.addAll(it)
-            }
-        }else{
-            showError(result.code,result.msg,2)
-        }
-        // LiveData.value may only be set on the main thread, while this runs inside a coroutine.
+        // LiveData.value may only be set on the main thread, while this runs inside a coroutine;
+        // the held list is changed there too, as the clears and sorts do. A late reply for a page
+        // already loaded, or for a side or filter no longer chosen, is dropped.
         mainThread {
+            if (request.page != page || request.billType != billType.value || request.startTime != startTime ||
+                request.endTime != endTime || request.minAmount != minAmount || request.maxAmount != maxAmount
+            ) return@mainThread
+            // On success the new page is appended to the loaded items and the next call asks for
+            // the page after it; on failure the current list is posted again unchanged.
+            var oldBillList=billList.value
+            if (result.isSuccess) {
+                page++
+                if (oldBillList==null){
+                    oldBillList= mutableListOf()
+                }
+                (result.data as BillListReponse?)?.list?.let {
+                    oldBillList.addAll(it)
+                }
+            }else{
+                showError(result.code,result.msg,2)
+            }
             billList.value=oldBillList
         }
     }

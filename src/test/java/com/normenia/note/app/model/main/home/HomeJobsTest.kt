@@ -223,6 +223,13 @@ class HomeJobsTest {
         filter.contentView.find<View>(R.id.tv_filter_bill_enter).performClick()
         assertFalse(filter.isShowing)
         AppDriver.idleUntil { shown() == listOf("晚餐" to "-30.00") }
+
+        // Income tapped and expenditure again before the income reply: only expenditure is listed
+        list.find<View>(R.id.tv_bill_type_income).performClick()
+        list.find<View>(R.id.tv_bill_type_expenditure).performClick()
+        AppDriver.idleUntil { shown().isNotEmpty() }
+        AppDriver.settle()
+        assertEquals(listOf("晚餐" to "-30.00"), shown())
     }
 
     @Test
