@@ -21,9 +21,6 @@ class OAIDManager private constructor() {
         SLog.d(TAG, "init,oaid:$oaid")
     }
 
-    /** The install's device id, or null until init has run. */
-    fun oaid(): String? = oaid
-
     companion object {
         private const val TAG = "WS_Common_OAIDManager=>"
         private const val PREFS = "ws_common_device"
